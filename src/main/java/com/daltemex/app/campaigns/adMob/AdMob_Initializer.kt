@@ -1,0 +1,4 @@
+package com.daltemex.app.campaigns.adMob
+
+class AdMob_Initializer {
+}

@@ -1,0 +1,26 @@
+package com.daltemex.app.fragments.myMatches.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The mutable fields count in equals and hashCode, so toggling isSelected changes equality.
+ */
+data class Team (
+    @SerializedName("id")
+    val id: Int,
+
+    @SerializedName("image")
+    val image: ImageX,
+
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("shortName")
+    val shortName: String,
+
+    var teamFactor: Double = 0.0,
+    var winPercentage: Int = 0,
+
+    var isSelected: Boolean = false,
+    var animate: Boolean = false
+)

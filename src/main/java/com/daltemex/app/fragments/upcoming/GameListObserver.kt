@@ -1,0 +1,31 @@
+package com.daltemex.app.fragments.upcoming
+
+import android.os.Handler
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.daltemex.app.R
+import com.daltemex.app.list_components.game.Game_Model
+
+internal class GameListObserver(var fragment: Upcoming_fragment) : Observer<ArrayList<Game_Model>> {
+    override fun onChanged(listImageModels: ArrayList<Game_Model>) {
+
+        fragment.upcoming_ViewModel?.updateGameAdapter(listImageModels)
+
+        for (game in listImageModels) {
+            if (game.setSelected) {
+                // Each selected game schedules its own lookup 400 ms after the adapter update, and
+                // the fragment view must still exist then.
+                Handler().postDelayed({
+                    // The series list's tag holds the selected game id; the scroll listener reads
+                    // it to page that game's series.
+                    fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)
+                        ?.tag = game.id.toString()
+                    fragment.upcoming_ViewModel?.checkSeriesData(game.id.toString())
+
+                }, 400)
+
+            }
+        }
+
+    }
+}

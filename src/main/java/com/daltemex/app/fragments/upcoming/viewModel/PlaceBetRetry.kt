@@ -1,0 +1,14 @@
+package com.daltemex.app.fragments.upcoming.viewModel
+
+import android.view.View
+import kotlinx.coroutines.delay
+
+private suspend fun BetDialog_ViewModel.retryPlaceBetAfterDelay(
+    view: View,
+    selectedSeriesMarket: MarketSeries
+) {
+    // call after 4 seconds
+    delay(4000L)
+    // Runs only if the 4000 ms delay completes; cancelling the caller skips it.
+    retryPlaceBet(view, selectedSeriesMarket)
+}

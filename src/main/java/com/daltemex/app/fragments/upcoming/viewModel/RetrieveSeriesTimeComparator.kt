@@ -1,0 +1,16 @@
+package com.daltemex.app.fragments.upcoming.viewModel
+
+import com.daltemex.app.fragments.upcoming.model.Series
+
+public class RetrieveSeriesTimeComparator<T> : Comparator<T> {
+    /**
+     * Sorts in ascending order of timeDiffrence. An element that is not a Series throws
+     * ClassCastException.
+     */
+    override fun compare(t: T, e: T): Int {
+        return compareValues(
+            (t as Series).timeDiffrence,
+            (e as Series).timeDiffrence
+        )
+    }
+}

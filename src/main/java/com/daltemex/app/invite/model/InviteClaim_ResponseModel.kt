@@ -1,0 +1,13 @@
+package com.daltemex.app.invite.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The claim reply carries only the updated balance, under the "balance" key.
+ */
+data class InviteClaim_ResponseModel(
+
+    @SerializedName("balance")
+    val balance: Balance
+
+)

@@ -1,0 +1,6 @@
+package com.daltemex.app.login.model
+
+data class Login_Request_Model (
+      val identifier:String?,
+      val password:String?,
+)

@@ -1,0 +1,12 @@
+package com.daltemex.app.utils.error_models
+
+import java.io.IOException
+
+/**
+ * Subclasses IOException, so IOException catches also receive it; error_message holds the same
+ * text as message.
+ */
+class ApiErrors(var title: String,message: String,code:Int) : IOException(message){
+    var error_message: String = message
+    var error_code = code
+}
