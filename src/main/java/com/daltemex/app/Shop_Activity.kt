@@ -66,7 +66,7 @@ class Shop_Activity : AppCompatActivity(),KodeinAware {
     }
 
     fun showToast(message : String){
-      toast(this,message)
+      this.toast(message)
     }
 
     fun replaceFragement(product: Product_Parceable?, imageView:ImageView) {

@@ -9,6 +9,7 @@ import com.daltemex.app.R
 import com.daltemex.app.databinding.InviteItemBinding
 import com.daltemex.app.databinding.InviteItemDefaultBinding
 import com.daltemex.app.invite.model.Invite
+import com.daltemex.app.invite.model.setAdapterPosition
 import com.daltemex.app.invite.viewModel.Invite_ViewModel
 
 /**

@@ -11,6 +11,11 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import com.daltemex.app.utils.data_manager.accessToken
+import com.daltemex.app.utils.data_manager.deviceBrand
+import com.daltemex.app.utils.data_manager.deviceModel
+import com.daltemex.app.utils.data_manager.deviceOS
+import com.daltemex.app.utils.data_manager.refereshToken
 
 /**
  * OkHttp calls this after an auth challenge: a returned Request is sent as a retry, null hands the

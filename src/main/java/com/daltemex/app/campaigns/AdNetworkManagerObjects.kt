@@ -32,6 +32,6 @@ class AdNetworkManagerObjects(   val hyperMx_manager: HyperMx_Manager_?,
      */
     var list:List<Int>?=null
     var Index:Int=0
-    var CampID:Int=0
+    var campID:Int=0
     var networkId:Int=0
 }

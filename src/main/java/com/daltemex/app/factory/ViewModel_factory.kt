@@ -29,6 +29,7 @@ import com.daltemex.app.splash.splash_viewModel.Splash_viewModel
 import com.daltemex.app.watch_live.viewModel.WatchLive_ViewModel
 import com.daltemex.app.web_utils.Repository
 import com.daltemex.app.withDraw.v_model.WithDraw_ViewModel
+import com.daltemex.app.web_utils.getDatamanger
 
 /**
  * Extends NewInstanceFactory: each create call builds a new view model. All of them share this
@@ -62,11 +63,9 @@ class ViewModel_factory(private val repository: Repository,val  local_Mediation_
              return Splash_viewModel(repository) as T
          }
          else if(modelClass.isAssignableFrom(HomeScreen_ViewModel::class.java)){
-             // objectInstance is null unless Home_Activity is a Kotlin object declaration, so this
-             // argument is cast to the nullable Context?. A new Series_DataSourceFactory is also
-             // built for every HomeScreen_ViewModel.
+             // A new Series_DataSourceFactory is built for every HomeScreen_ViewModel.
              @Suppress("UNCHECKED_CAST")
-             return HomeScreen_ViewModel(repository,local_Mediation_Manager,campaign_Manager,Home_Activity::class.objectInstance as Context?,seriesDataSourceFactory()) as T
+             return HomeScreen_ViewModel(repository,local_Mediation_Manager,campaign_Manager,context,seriesDataSourceFactory()) as T
          }
          else if(modelClass.isAssignableFrom(Profile_ViewModel::class.java)){
              @Suppress("UNCHECKED_CAST")
@@ -78,20 +77,20 @@ class ViewModel_factory(private val repository: Repository,val  local_Mediation_
          }
          else if(modelClass.isAssignableFrom(Upcoming_ViewModel::class.java)){
              @Suppress("UNCHECKED_CAST")
-             return Upcoming_ViewModel(repository,Home_Activity::class.objectInstance as Context?) as T
+             return Upcoming_ViewModel(repository,context) as T
          }
          else if(modelClass.isAssignableFrom(MyMatches_ViewModel::class.java)){
              @Suppress("UNCHECKED_CAST")
-             return MyMatches_ViewModel(repository,Home_Activity::class.objectInstance as Context?) as T
+             return MyMatches_ViewModel(repository,context) as T
          }
 
          else if(modelClass.isAssignableFrom(BetDialog_ViewModel::class.java)){
              @Suppress("UNCHECKED_CAST")
-             return BetDialog_ViewModel(repository,Home_Activity().getContext()) as T
+             return BetDialog_ViewModel(repository,context) as T
          }
          else if(modelClass.isAssignableFrom(ShowBet_ViewModel::class.java)){
              @Suppress("UNCHECKED_CAST")
-             return ShowBet_ViewModel(repository,Home_Activity().getContext()) as T
+             return ShowBet_ViewModel(repository,context) as T
          }
          else if(modelClass.isAssignableFrom(RewardDialog_ViewModel::class.java)){
              // These two dialog view models take no dependencies, not even the repository.
@@ -113,10 +112,6 @@ class ViewModel_factory(private val repository: Repository,val  local_Mediation_
          else if(modelClass.isAssignableFrom(WithDraw_Second_ViewModel::class.java)){
              @Suppress("UNCHECKED_CAST")
              return WithDraw_Second_ViewModel(repository) as T
-         }
-         else if(modelClass.isAssignableFrom(WithDraw_ViewModel::class.java)){
-             @Suppress("UNCHECKED_CAST")
-             return WithDraw_ViewModel(repository) as T
          }
          else if(modelClass.isAssignableFrom(FriendsBonusDialog_ViewMode::class.java)){
              @Suppress("UNCHECKED_CAST")

@@ -19,6 +19,7 @@ import com.daltemex.app.utils.showProgress
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
+import com.daltemex.app.forgot_password.viewModel.data
 
 /**
  * Password reset request screen. The ViewModel factory comes from Kodein, so the activity must be
@@ -53,7 +54,7 @@ class ForgotPassword_Activity : AppCompatActivity(), KodeinAware {
                         {
                             successDialog?.dismiss()
                         }
-                        successDialog = showPasswordresetDialog(this@ForgotPassword_Activity,
+                        successDialog = this@ForgotPassword_Activity.showPasswordresetDialog(
                             "Password Reset Sent",
                             "Please check your email to complete password reset.")
                         // Any way of closing the success dialog also closes this screen.
@@ -103,7 +104,7 @@ setToolBar()
 
 
     fun showProgressDialog(){
-        progressDialog = showProgress(this)
+        progressDialog = this.showProgress()
         if (progressDialog!=null && !progressDialog!!.isShowing)
         {
             progressDialog?.show()

@@ -99,7 +99,7 @@ class Invite_Activity : AppCompatActivity(), KodeinAware {
         inviteViewmodel?.textCopied?.observe(this, {
             it?.let {
                 if (it) {
-                    toast(this, "Invite Code copied.")
+                    this.toast("Invite Code copied.")
                 }
             }
         })

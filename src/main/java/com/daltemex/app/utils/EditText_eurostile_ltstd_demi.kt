@@ -14,6 +14,7 @@ import com.daltemex.app.fragments.upcoming.viewModel.BetDialog_ViewModel
 
 import java.text.NumberFormat
 import java.util.Locale
+import com.daltemex.app.utils.data_manager.coins
 
 /**
  * Bet-amount field: reformats typed digits with thousands separators, caps them at the available

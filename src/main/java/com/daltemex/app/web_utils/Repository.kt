@@ -420,7 +420,7 @@ class Repository(
     /**
      * Uses apiRequestCaptcha instead of apiRequest and returns an Int, not a response model.
      */
-    suspend fun captchaAuth(token: CaptchaToken_RequestModel): Int {
+    suspend fun captchaAuth(token: CaptchaToken_RequestModel): Int? {
         return apiRequestCaptcha() {
             ServiceGenerator.creatServiceWithToken(
                 networkConnectionInterceptor,
@@ -453,3 +453,7 @@ class Repository(
 
 
 }
+
+// Callers use the accessor form of these properties.
+fun Repository.getDatamanger() = datamanger
+fun Repository.getFirebaseeventActivitylist() = firebaseeventActivitylist

@@ -14,13 +14,13 @@ abstract class SafeApiRequest {
      * On 2xx this returns the body, which can be null when the server sends none. Any other status
      * throws ApiErrors or ApiErrors_withInternalCode.
      */
-    suspend fun <T> apiRequest(call: suspend () -> Response<T>): T? {
+    suspend fun <T> apiRequest(call: suspend () -> Response<T>): T {
         val response = call.invoke()
         Log.e("ResponseApiRequest-->", ".." + response.code() + "//" + response.isSuccessful)
         Log.e("ResponseCheck-->", ".." + response.code() + "//" + response.isSuccessful)
 
         if (response.isSuccessful) {
-            return response.body()
+            return response.body() as T
         } else {
             val error = response.errorBody()?.string()
             val message: String

@@ -13,6 +13,10 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import com.daltemex.app.utils.data_manager.accessToken
+import com.daltemex.app.utils.data_manager.deviceBrand
+import com.daltemex.app.utils.data_manager.deviceModel
+import com.daltemex.app.utils.data_manager.deviceOS
 
 object ServiceGenerator {
 
@@ -50,7 +54,7 @@ object ServiceGenerator {
                 builder.header("device-ready", "${optimizer()}")
                 builder.header("device-version", "${dataManager.deviceOS}")
                 builder.header("app-version", "1.2.9")
-                builder.header("package-name", AppController.getInstance()?.packageName)
+                builder.header("package-name", AppController.instance.packageName)
                 builder.header("device-identifier","${dataManager.getUUID()}".trim())
                 // The original method and body are kept, so only the headers change.
                 val newRequest: Request = builder.method(request.method(), request.body()).build()
@@ -101,7 +105,7 @@ object ServiceGenerator {
                 builder.header("device-ready", "${optimizer()}")
                 builder.header("device-version", "${dataManager.deviceOS}")
                 builder.header("app-version","1.2.9")
-                builder.header("package-name", AppController.getInstance()?.packageName)
+                builder.header("package-name", AppController.instance.packageName)
                 builder.header("device-identifier","${dataManager.getUUID()}".trim())
                 val newRequest: Request = builder.method(request.method(), request.body()).build()
 

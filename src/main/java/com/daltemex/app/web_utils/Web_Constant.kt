@@ -43,7 +43,7 @@ const val APPLOVIN=8
 /**
  * This has no path segment, so endpoints starting with "/" resolve directly under this host.
  */
-const val BASEURL="https://api.arena.example"
+val BASEURL: String = System.getProperty("daltemex.api.url", "https://api.arena.example")
 
 
 //Validation

@@ -139,7 +139,7 @@ class GetAllSeriesAdapter(
                 }
             }
         } else {
-            holder?.itemView.findViewById<Custome_TextView_eurostile_ltstd>(R.id.timer_mymatches)?.setText("")
+            holder?.itemView?.findViewById<Custome_TextView_eurostile_ltstd>(R.id.timer_mymatches)?.setText("")
         }
 
         // Stores the bound index on the item so websocket updates can address the row by it.
@@ -150,7 +150,7 @@ class GetAllSeriesAdapter(
     }
 
     override fun getItemCount(): Int {
-        return seriesList?.size
+        return seriesList.size
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -448,7 +448,7 @@ class GetAllSeriesAdapter(
                         if (seriesList.size > 0) {
                             // The tag holds the Int position set when the timer started, and
                             // toString().toInt() turns it back into an index.
-                            var serier = seriesList?.get(positon.toInt())
+                            var serier = seriesList.get(positon.toInt())
                             serier.localLiveVal = true
                             serier.layouType = 1
                             serier.timerVisibility = false

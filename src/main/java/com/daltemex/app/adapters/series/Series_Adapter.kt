@@ -21,6 +21,7 @@ import com.daltemex.app.fragments.upcoming.model.Bet
 import com.daltemex.app.fragments.upcoming.model.Series
 import com.daltemex.app.fragments.upcoming.model.Team
 import com.daltemex.app.fragments.upcoming.model.TeamStat
+import com.daltemex.app.fragments.upcoming.model.selected
 import com.daltemex.app.fragments.upcoming.viewModel.Upcoming_ViewModel
 import com.daltemex.app.utils.Custome_TextView_eurostile_ltstd
 import com.daltemex.app.utils.MAGIC_CONSTANT

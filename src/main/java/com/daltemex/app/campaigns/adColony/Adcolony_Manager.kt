@@ -13,6 +13,8 @@ import com.adcolony.sdk.AdColonyReward
 import com.adcolony.sdk.AdColonyRewardListener
 import com.adcolony.sdk.AdColonyZone
 import com.daltemex.app.utils.data_manager.DataManager
+import com.daltemex.app.utils.data_manager.userId
+import com.daltemex.app.utils.data_manager.uuid
 
 /**
  * Configures AdColony on construction. Interstitials are requested only after a callback is

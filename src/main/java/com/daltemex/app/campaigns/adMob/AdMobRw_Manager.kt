@@ -9,6 +9,7 @@ import com.google.android.gms.ads.reward.RewardItem
 import com.google.android.gms.ads.reward.RewardedVideoAd
 import com.google.android.gms.ads.reward.RewardedVideoAdListener
 import com.daltemex.app.utils.data_manager.DataManager
+import com.daltemex.app.utils.data_manager.uuid
 
 /**
  * Wraps the AdMob rewarded video instance. loadAd shows at once if an ad is ready; otherwise it

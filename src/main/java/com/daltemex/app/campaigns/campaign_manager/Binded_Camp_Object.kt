@@ -26,3 +26,11 @@ class Binded_Camp_Object{
         this.engagement = engagement
     }
 }
+
+// Callers read and write campaign and engagement in Kotlin property form.
+var Binded_Camp_Object.campaign
+    get() = getCampaign()
+    set(value) = setCampaign(value!!)
+var Binded_Camp_Object.engagement
+    get() = getEngagement()
+    set(value) = setEngagement(value!!)

@@ -6,7 +6,7 @@ import com.daltemex.app.campaigns.campaign_manager.model.Campaign
 import com.daltemex.app.campaigns.campaign_manager.model.Engagement
 import com.daltemex.app.campaigns.campaign_manager.model.Engagement_response_model
 import com.daltemex.app.utils.Get_time_Slots
-import com.daltemex.app.utils.setTIMEDIFFERENCE
+import com.daltemex.app.utils.TIMEDIFFERENCE
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Comparator
@@ -180,7 +180,7 @@ class Campaign_Manager {
             val deviceNow =  if (TrueTime.isInitialized()) { TrueTime.now() } else Date()
 
 
-            setTIMEDIFFERENCE(deviceDateToCompare.time - deviceNow.time)
+            TIMEDIFFERENCE = deviceDateToCompare.time - deviceNow.time
             return dateGot
         } catch (e: Exception) {
             Log.e("DateParseExp==>", "//$e")

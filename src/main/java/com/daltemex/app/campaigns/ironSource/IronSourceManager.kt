@@ -14,6 +14,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener
 import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.web_utils.Repository
+import com.daltemex.app.web_utils.getDatamanger
 import kotlinx.coroutines.delay
 
 /**

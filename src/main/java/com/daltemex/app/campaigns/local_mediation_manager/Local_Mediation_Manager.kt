@@ -44,6 +44,7 @@ class Local_Mediation_Manager(
         adNetworkManagerObjects.oguryManager?.registerCallBack(this)
         adNetworkManagerObjects.oguryManager7?.registerCallBack(this)
         adNetworkManagerObjects.oguryManager15?.registerCallBack(this)
+        adNetworkManagerObjects.ironSourceManager?.register(this)
     }
 
     // Replaces any earlier listener rather than adding one, and passing null detaches it.
@@ -303,7 +304,7 @@ class Local_Mediation_Manager(
 
     // The loaded interstitial is kept in the shared objects so that showAdcolony can find it
     // later.
-    override fun adColonyLoaded(adColonyInterstitial: AdColonyInterstitial) {
+    override fun adColonyLoaded(adColonyInterstitial: AdColonyInterstitial?) {
         adNetworkManagerObjects.adColonyInterstitial=adColonyInterstitial
     }
 

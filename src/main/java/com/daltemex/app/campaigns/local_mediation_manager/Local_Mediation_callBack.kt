@@ -4,7 +4,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd
 
 interface Local_Mediation_callBack {
 	fun checkNxtCampaign()
-	fun adMob_getInstance(admobRewarded: RewardedVideoAd)
+	fun adMob_getInstance(admobRewarded: RewardedVideoAd?)
 	fun onRewarded()
 	fun onAdClosed()
 	fun onWatching(campId: Int, netWorkID: Int)

@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.web_utils.Repository
+import com.daltemex.app.utils.data_manager.uuid
 
 import io.presage.Presage
 import io.presage.common.AdConfig

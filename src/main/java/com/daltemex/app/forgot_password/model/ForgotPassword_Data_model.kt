@@ -20,3 +20,11 @@ class ForgotPassword_Data_model {
     }
 
 }
+
+// Callers use the accessor form of these properties.
+fun ForgotPassword_Data_model.getIdentifier() = identifier
+fun ForgotPassword_Data_model.setIdentifier(value: String?) { identifier = value }
+fun ForgotPassword_Data_model.setError_ForgotPassword(value: String?) { error_ForgotPassword = value }
+fun ForgotPassword_Data_model.setValidation_errorMessage(value: String?) { validation_errorMessage = value }
+fun ForgotPassword_Data_model.setShowProgress(value: Boolean) { showProgress = value }
+fun ForgotPassword_Data_model.setLinkSent(value: Boolean) { linkSent = value }

@@ -11,6 +11,12 @@ import com.daltemex.app.utils.error_models.NoInternetException
 import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.web_utils.Repository
 import java.net.UnknownHostException
+import com.daltemex.app.forgot_password.model.getIdentifier
+import com.daltemex.app.forgot_password.model.setError_ForgotPassword
+import com.daltemex.app.forgot_password.model.setIdentifier
+import com.daltemex.app.forgot_password.model.setLinkSent
+import com.daltemex.app.forgot_password.model.setShowProgress
+import com.daltemex.app.forgot_password.model.setValidation_errorMessage
 
 class Forgotpassword_ViewModel(private val repository: Repository) : ViewModel() {
 
@@ -113,3 +119,6 @@ class Forgotpassword_ViewModel(private val repository: Repository) : ViewModel()
         showProgress.setValue(false)
     }
 }
+
+// Callers read getData() in property form.
+val Forgotpassword_ViewModel.data get() = getData()

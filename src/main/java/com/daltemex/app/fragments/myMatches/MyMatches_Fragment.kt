@@ -28,6 +28,7 @@ import com.daltemex.app.databinding.ShowBetdialogBinding
 import com.daltemex.app.factory.ViewModel_factory
 import com.daltemex.app.fragments.myMatches.model.Series
 import com.daltemex.app.fragments.myMatches.viewModel.MyMatches_ViewModel
+import com.daltemex.app.fragments.myMatches.viewModel.showBetViewModel
 import com.daltemex.app.fragments.upcoming.model.Get_SelectedSeries_Response
 import com.daltemex.app.fragments.upcoming.viewModel.ShowBet_ViewModel
 import com.daltemex.app.homeScreen.views.Home_Activity
@@ -330,7 +331,7 @@ class MyMatches_Fragment:Fragment(), KodeinAware,
         placesBettingViewModel.setCountDownTimer(countDownTimer)
 
 
-        placesBettingViewModel.preSelection = series
+        placesBettingViewModel.setPreSelection(series)
         // Cancelling on dismiss stops the timer from writing into a dialog that is no longer
         // shown.
         placesBettingDialog?.setOnDismissListener { countDownTimer?.cancel() }
@@ -809,3 +810,7 @@ class MyMatches_Fragment:Fragment(), KodeinAware,
 
 
 }
+
+// Bridges on classes owned elsewhere, used by this fragment.
+fun ShowBet_ViewModel.setCountDownTimer(timer: CountDownTimer?) { countDownTimer = timer }
+fun Home_Activity.hideAnimation() = hideTextMessage()

@@ -37,6 +37,12 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
+/**
+ * Argument keys matching the param1 and param2 fields.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class Shop_fragment_one : Fragment(), KodeinAware, Shop_Adapter.GridImageItemClickListener {
     override val kodein by kodein()
     private var param1: String? = null

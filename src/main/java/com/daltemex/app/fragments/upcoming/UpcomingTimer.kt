@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.daltemex.app.R
 import com.daltemex.app.homeScreen.views.Home_Activity
+import com.daltemex.app.fragments.upcoming.viewModel.setPageToken
 
 import kotlin.jvm.internal.Ref
 

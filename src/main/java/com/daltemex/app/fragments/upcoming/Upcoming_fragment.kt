@@ -38,6 +38,7 @@ import com.daltemex.app.fragments.upcoming.model.Series
 import com.daltemex.app.fragments.upcoming.viewModel.BetDialog_ViewModel
 import com.daltemex.app.fragments.upcoming.viewModel.ShowBet_ViewModel
 import com.daltemex.app.fragments.upcoming.viewModel.Upcoming_ViewModel
+import com.daltemex.app.fragments.upcoming.viewModel.*
 import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.utils.BALANCEUPDATE_FLAG
 import com.daltemex.app.utils.Custome_TextView_eurostile_ltstd
@@ -49,9 +50,12 @@ import com.daltemex.app.utils.showGetMoreDialog
 import com.daltemex.app.utils.toast
 import com.daltemex.app.utils.hideKeyboardFrom
 import com.daltemex.app.utils.network_oberver.Network_ObserverCallBack
+import com.daltemex.app.utils.data_manager.dataExpiry
 import com.daltemex.app.watch_live.view.Watch_Live_Activity
 import com.daltemex.app.webSockets.SocketFragment_Cordinator
 import com.daltemex.app.web_utils.Coroutines
+
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -237,15 +241,8 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
         // Kept in a field so the scroll listener can read childCount and the last visible
         // position.
         layoutManager  = mlayoutManager
-        view.findViewById<RecyclerView>(R.id.rcv_series).addOnScrollListener(recyclerViewOnScrollListener)
-        upcoming_ViewModel?.observerGameList()?.observe(viewLifecycleOwner, Observer {gameList ->
-            if(gameList!=null){
-                // Each game-list emission builds a new adapter and hands it to the view model.
-                val itemAdapter = ItemAdapter(gameList)
-                view.findViewById<RecyclerView>(R.id.rcv).adapter = itemAdapter
-                upcoming_ViewModel?.setGameListAdapter(itemAdapter)
-            }
-        })
+        view.findViewById<RecyclerView>(R.id.rcv_series).addOnScrollListener(RecyclerViewOnScrollListener(this))
+        upcoming_ViewModel?.observerGameList()?.observe(viewLifecycleOwner, GameListObserver(this))
 
 
         // The page token is reset and the tag set before the adapter is cleared and data
@@ -266,8 +263,8 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
 
         upcoming_ViewModel?.obserSeriesList()?.observe(viewLifecycleOwner,getSeriesListObserver)
 
-        upcoming_ViewModel?.getSelectedSeriesItem_liveData()?.observe(viewLifecycleOwner, selectedSeriesItem_liveData_observer)
-        upcoming_ViewModel?.getSelectedSeries_Details()?.observe(viewLifecycleOwner, selectedSeries_details_Observer)
+        upcoming_ViewModel?.getSelectedSeriesItem_liveData()?.observe(viewLifecycleOwner, SelectedSeriesObserver(this))
+        upcoming_ViewModel?.getSelectedSeries_Details()?.observe(viewLifecycleOwner, SelectedSeriesDetailsObserver(this))
 
         upcoming_ViewModel?.getRefreshWebSockectConnection()?.observe(viewLifecycleOwner, refreshSocket)
         upcoming_ViewModel?.getShowInItProgress()?.observe(viewLifecycleOwner, showInItProgress)
@@ -276,7 +273,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
             if(it)
              (context_ as Home_Activity).homeScreen_ViewModel?.logOut?.value=it
         })
-        upcoming_ViewModel?.getShowProgress()?.observe(viewLifecycleOwner, showProgress)
+        upcoming_ViewModel?.getShowProgress()?.observe(viewLifecycleOwner, ProgressObserver(this))
 
         view.findViewById<RecyclerView>(R.id.rcv_series)?.itemAnimator=null
         // Both distances are in pixels.
@@ -505,6 +502,11 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
 
             }
         })
+        // A placed bet also updates the header balance and the tapped series, and closes the dialog.
+        betDialogViewModel.getPlacebetStatus()?.observe(this, PlaceBetObserver(this, series,
+            Ref.ObjectRef<BetDialog_ViewModel>().apply { element = betDialogViewModel },
+            Ref.ObjectRef<Dialog?>().apply { element = mdialog },
+            Ref.ObjectRef<CountDownTimer?>().apply { element = countDownTimer }))
 
         // Descendant focus is blocked so the bet field does not grab focus when the dialog opens.
         // setMatchStats_placebetDialog unblocks it 500 ms later.
@@ -1037,15 +1039,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
         }
 
          return if (timer>0L){
-             object : CountDownTimer(timer, 1000) {
-                 override fun onFinish() {
-
-                 }
-
-                 override fun onTick(millisUntilFinished: Long) {
-
-                 }
-             }.start()
+             UpcomingTimer(this, Ref.LongRef().apply { element = timer }, timer, 1000).start()
          }else{
              null
          }
@@ -1100,3 +1094,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
         }
     }
     }
+
+// The long press on the bet dialog's + / - buttons, as IncrementLongClickListener and DecrementLongClickListener do it.
+internal fun InCAndDecLongClickHandler(str: String, bet: BetDialog_ViewModel): Job? =
+    if (str == "+") bet.InCrementCounter(true) else bet.DecrementCounter(true)

@@ -73,7 +73,7 @@ class WithDraw_Second_ViewModel(private val repository: Repository) : ViewModel(
                 // The balance update and the completion event happen only when the response
                 // carries a balance.
                 response?.balance?.let {
-                    repository.datamanger.updateBalance(it.diamonds, it.coins)
+                    repository.datamanger.updateBalance(it.diamonds.toLong(), it.coins.toLong())
                     repository.firebaseeventActivitylist.logCashOutPageEvents(
                         "cashout_complete",
                         "",
@@ -98,7 +98,7 @@ class WithDraw_Second_ViewModel(private val repository: Repository) : ViewModel(
                     401 -> {
                         // Unauthorized: wait, then retry
                         delay(4000)
-                        retryWidthdraw(email)
+                        withContext(Dispatchers.Main) { retryWidthdraw(email) }
                     }
                     404 -> {
                         error_404()

@@ -9,3 +9,8 @@ class   Account_data_Model {
     var showAccountProgress: Boolean=false
 
 }
+
+// Callers use the accessor form of these properties.
+fun Account_data_Model.setError_inGetAccount(value: String?) { error_inGetAccount = value }
+fun Account_data_Model.setOnSuccessGetAccount(value: Boolean) { onSuccessGetAccount = value }
+fun Account_data_Model.setShowAccountProgress(value: Boolean) { showAccountProgress = value }

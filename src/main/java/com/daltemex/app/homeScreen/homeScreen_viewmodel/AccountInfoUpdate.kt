@@ -1,6 +1,7 @@
 package com.daltemex.app.homeScreen.homeScreen_viewmodel
 
 import android.util.Log
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
@@ -82,3 +83,6 @@ internal suspend fun HomeScreen_ViewModel.accountInfoUpdate() {
         }
     }
 }
+
+// Job body for HomeScreen_ViewModel.getAccountInfo().
+internal fun getAccountInfoRequest(viewModel: HomeScreen_ViewModel): suspend () -> Unit = { viewModel.accountInfoUpdate() }

@@ -61,3 +61,7 @@ class AuthCaptchaRequest(
         }
     }
 }
+
+// Job body for HomeScreen_ViewModel.authCaptcha(token).
+internal fun authCaptchaRequest(viewModel: HomeScreen_ViewModel, token: CaptchaToken_RequestModel, data: HomeScreen_data_Model): suspend () -> Unit =
+    { AuthCaptchaRequest(viewModel, token, Ref.ObjectRef<HomeScreen_data_Model>().apply { element = data })() }

@@ -1,6 +1,7 @@
 package com.daltemex.app.homeScreen.homeScreen_viewmodel
 
 import com.daltemex.app.homeScreen.model.HomeScreen_data_Model
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
@@ -85,3 +86,7 @@ internal suspend fun HomeScreen_ViewModel.claimBonusCoroutine(
 
     }
 }
+
+// Job body for HomeScreen_ViewModel.claimBonus().
+internal fun claimBonusRequest(viewModel: HomeScreen_ViewModel, data: HomeScreen_data_Model): suspend () -> Unit =
+    { viewModel.claimBonusCoroutine(Ref.ObjectRef<HomeScreen_data_Model>().apply { element = data }) }

@@ -7,6 +7,7 @@ import com.daltemex.app.utils.error_models.NoInternetException
 import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,3 +50,7 @@ fun HomeScreen_ViewModel.claim_friendBonus(viewModelScope: CoroutineScope,dataMo
         }
     }
 }
+
+// Job body for HomeScreen_ViewModel.claim_friendBonus(); the body reports its own errors, so error is not read.
+internal fun claimFriendBonusRequest(viewModel: HomeScreen_ViewModel, data: HomeScreen_data_Model, error: Boolean): suspend () -> Unit =
+    { coroutineScope { viewModel.claim_friendBonus(this, Ref.ObjectRef<HomeScreen_data_Model>().apply { element = data }) } }

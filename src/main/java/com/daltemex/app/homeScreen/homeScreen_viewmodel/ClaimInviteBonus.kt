@@ -2,12 +2,14 @@ package com.daltemex.app.homeScreen.homeScreen_viewmodel
 
 import com.daltemex.app.homeScreen.model.HomeScreen_data_Model
 import com.daltemex.app.invite.model.InviteClaim_RequestModel
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
 import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -53,3 +55,7 @@ fun HomeScreen_ViewModel.claim_inviteBonus(viewModelScope: CoroutineScope,dataMo
         }
     }
 }
+
+// Job body for HomeScreen_ViewModel.claim_inviteBonus(); the body reports its own errors, so error is not read.
+internal fun claimInviteBonusRequest(viewModel: HomeScreen_ViewModel, data: HomeScreen_data_Model, error: Boolean): suspend () -> Unit =
+    { coroutineScope { viewModel.claim_inviteBonus(this, Ref.ObjectRef<HomeScreen_data_Model>().apply { element = data }) } }

@@ -3,6 +3,7 @@ package com.daltemex.app.homeScreen.homeScreen_viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.web_utils.Repository
 
 class FriendsBonusDialog_ViewMode(private val repository: Repository

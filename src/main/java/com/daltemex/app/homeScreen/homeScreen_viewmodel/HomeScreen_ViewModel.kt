@@ -52,7 +52,7 @@ import kotlinx.coroutines.delay
  */
 class HomeScreen_ViewModel(val repository: Repository,
                            private val local_Mediation_Manager: Local_Mediation_Manager,
-                           private val campaign_Manager:Campaign_Manager,
+                           internal val campaign_Manager:Campaign_Manager,
                            private val context: Context?,
                            private val series_DataSourceFactory: Series_DataSourceFactory
 ) : ViewModel(), Local_Mediation_callBack, Filter_Campaign_CallBack {
@@ -105,6 +105,8 @@ class HomeScreen_ViewModel(val repository: Repository,
     var updateStatus:MutableLiveData<Boolean> = MutableLiveData()
     var refreshWebSockectConnection:MutableLiveData<Boolean> = MutableLiveData()
     var errorIncamp:MutableLiveData<String> = MutableLiveData()
+    // Read by logOutCallBody once the log-out call succeeded.
+    internal val _logOutSuccess: MutableLiveData<LogOutSuccess> = MutableLiveData(LogOutSuccess(true))
 
      fun getLiveData():MutableLiveData<HomeScreen_data_Model>{
        if(homescreenMutableLiveData==null){
@@ -223,7 +225,7 @@ class HomeScreen_ViewModel(val repository: Repository,
         )
     }
 
-     private fun retryGetCampaigns(count: Int, engagement_response_model: Engagement_response_model) {
+     internal fun retryGetCampaigns(count: Int, engagement_response_model: Engagement_response_model?) {
         // retryCounter is shared by every retry path. Below 2 it allows one retry, then it resets
         // to 0 and the websocket refresh flag is set false.
         retryCounter += 1
@@ -251,7 +253,7 @@ class HomeScreen_ViewModel(val repository: Repository,
         ))
     }
 
-     private fun retryGetCampEngagements(count: Int, campaign_Response_model: Campaign_Response_model) {
+     internal fun retryGetCampEngagements(count: Int, campaign_Response_model: Campaign_Response_model) {
         retryCounter+=1
         if(retryCounter<2){
             Coroutines.onMainthread {
@@ -282,14 +284,14 @@ class HomeScreen_ViewModel(val repository: Repository,
         )
     }
 
-    private fun campErrors(error: String?) {
+    internal fun campErrors(error: String?) {
         // Null errors are dropped without notice.
         if (error != null) {
                 Coroutines.onMainthread(campErrorsRequest(error,null,this))
         }
     }
 
-    private fun retryWatching(onWatching_request_Model: Camp_Watching_request_Model) {
+    internal fun retryWatching(onWatching_request_Model: Camp_Watching_request_Model) {
         retryCounter+=1
         if(retryCounter<2){
             onWatching(onWatching_request_Model)
@@ -308,7 +310,7 @@ class HomeScreen_ViewModel(val repository: Repository,
         ))
     }
 
-    private fun retryClaimBonus() {
+    internal fun retryClaimBonus() {
         retryCounter+=1
         if(retryCounter<2){
             claimBonus()
@@ -366,7 +368,7 @@ class HomeScreen_ViewModel(val repository: Repository,
 
 
 
-    private fun error_401(error: String?, homeScreen_data_Model: HomeScreen_data_Model?) {
+    internal fun error_401(error: String?, homeScreen_data_Model: HomeScreen_data_Model?) {
         if (homeScreen_data_Model != null) {
             homeScreen_data_Model.error_inGetBalance = error
         }
@@ -376,7 +378,7 @@ class HomeScreen_ViewModel(val repository: Repository,
 
     }
 
-     private fun error_400(error: String?, homeScreen_data_Model: HomeScreen_data_Model?) {
+     internal fun error_400(error: String?, homeScreen_data_Model: HomeScreen_data_Model?) {
         if (homeScreen_data_Model != null) {
             homeScreen_data_Model.error_inGetBalance = error
         }
@@ -389,7 +391,7 @@ class HomeScreen_ViewModel(val repository: Repository,
     }
 
 
-     private fun onException_getBalance(error: String?, homeScreen_data_Model: HomeScreen_data_Model?) {
+     internal fun onException_getBalance(error: String?, homeScreen_data_Model: HomeScreen_data_Model?) {
         if (homeScreen_data_Model != null) {
             homeScreen_data_Model.error_inGetBalance = error
         }
@@ -398,7 +400,7 @@ class HomeScreen_ViewModel(val repository: Repository,
         }
     }
 
-     private fun onSuccess(getBalance_response_Model: AccountBalance_response_Model, homeScreen_data_Model: HomeScreen_data_Model?) {
+     internal fun onSuccess(getBalance_response_Model: AccountBalance_response_Model, homeScreen_data_Model: HomeScreen_data_Model?) {
         repository.updateBalance(
             getBalance_response_Model.diamonds,
             getBalance_response_Model.coins
@@ -498,7 +500,7 @@ class HomeScreen_ViewModel(val repository: Repository,
     }
 
 
-     private fun onSuccessWatching(coins: Long, diamonds: Long, homeScreen_data_Model: HomeScreen_data_Model?) {
+     internal fun onSuccessWatching(coins: Long, diamonds: Long, homeScreen_data_Model: HomeScreen_data_Model?) {
         repository.firebaseeventActivitylist.logHomeScreenEvents(
             "onWatchcall_Success",
             "",
@@ -618,7 +620,7 @@ class HomeScreen_ViewModel(val repository: Repository,
         }
     }
 
-    private fun showCampAfterCaptchaAuth() {
+    internal fun showCampAfterCaptchaAuth() {
         // The captcha flag is passed as false when replaying after a passed captcha.
         local_Mediation_Manager.showCampaign(lastnetWorkID, lastCampId, this, false)
     }
@@ -635,7 +637,7 @@ class HomeScreen_ViewModel(val repository: Repository,
         ))
     }
 
-     private fun retryCaptchaAuth(token: CaptchaToken_RequestModel) {
+     internal fun retryCaptchaAuth(token: CaptchaToken_RequestModel) {
         retryCounter += 1
         if (retryCounter < 2) {
             Coroutines.onMainthread { refreshWebSockectConnection.value = true }
@@ -851,7 +853,7 @@ class HomeScreen_ViewModel(val repository: Repository,
          friendBonuscoins.value = "${repository.datamanger.getFriendBonus_coins()}"
     }
 
-     private fun retryclaim_inviteBonus() {
+     internal fun retryclaim_inviteBonus() {
         retryCounter += 1
         if (retryCounter < 2) {
             claim_inviteBonus()
@@ -957,3 +959,14 @@ class HomeScreen_ViewModel(val repository: Repository,
 
     }
     }
+
+// Callers use these getX()/setX() functions in Kotlin property form.
+val HomeScreen_ViewModel.liveData get() = getLiveData()
+var HomeScreen_ViewModel.friendsBonusDialogViewMode
+    get() = getFriendsBonusDialogViewMode()
+    set(value) = setFriendsBonusDialogViewMode(value)
+var HomeScreen_ViewModel.friendBonusDialog
+    get() = getFriendBonusDialog()
+    set(value) = setFriendBonusDialog(value)
+// Callers use the accessor form of errorTitle.
+fun HomeScreen_ViewModel.setErrorTitle(title: String?) { errorTitle = title }

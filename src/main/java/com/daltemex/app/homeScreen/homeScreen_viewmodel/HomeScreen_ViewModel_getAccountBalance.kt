@@ -44,3 +44,7 @@ suspend fun HomeScreen_ViewModel.getAccountBalance(dataModel: Ref.ObjectRef<Home
         withContext(Dispatchers.Main) { homescreenMutableLiveData.value = dataModel.element }
     }
 }
+
+// Job body for HomeScreen_ViewModel.getAccountBalance(): hands the model on in the Ref the body fills.
+internal fun getAccountBalanceRequest(viewModel: HomeScreen_ViewModel, data: HomeScreen_data_Model): suspend () -> Unit =
+    { viewModel.getAccountBalance(Ref.ObjectRef<HomeScreen_data_Model>().apply { element = data }) }

@@ -1,5 +1,7 @@
 package com.daltemex.app.homeScreen.homeScreen_viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 fun HomeScreen_ViewModel.updateAccountInfoState() {
     updateStatus.value = true
     updateDailyGift_Timer()
@@ -13,3 +15,6 @@ fun HomeScreen_ViewModel.updateAccountInfoState() {
         animateProgress.value = false
     }
 }
+
+// The main-thread step of accountInfoUpdate, which passes the scope it runs in.
+internal fun HomeScreen_ViewModel.accountInfoMainBlock(scope: CoroutineScope) = updateAccountInfoState()

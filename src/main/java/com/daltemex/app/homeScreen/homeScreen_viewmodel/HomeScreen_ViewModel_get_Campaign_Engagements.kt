@@ -3,6 +3,7 @@ package com.daltemex.app.homeScreen.homeScreen_viewmodel
 import android.util.Log
 import com.daltemex.app.campaigns.campaign_manager.model.Campaign_Response_model
 import com.daltemex.app.homeScreen.model.HomeScreen_data_Model
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
@@ -82,3 +83,16 @@ suspend fun HomeScreen_ViewModel.get_Campaign_Engagements(count: Int, response: 
       }
    }
 }
+
+// Job body for HomeScreen_ViewModel.get_Campaign_Engagements(count, model).
+internal fun getCampaignEngagementsRequest(
+    viewModel: HomeScreen_ViewModel, count: Int, response: Campaign_Response_model, data: HomeScreen_data_Model
+): suspend () -> Unit = { viewModel.get_Campaign_Engagements(count, response, Ref.ObjectRef<HomeScreen_data_Model?>().apply { element = data }) }
+
+// This app has no mute setting, login count, offerwall or native ad. The engagement step therefore
+// ends by posting a fresh model: its showCampProgress is false, which closes the campaign progress.
+internal val HomeScreen_ViewModel.isMute get() = false
+internal val HomeScreen_ViewModel.offerCount get() = 0
+internal val DataManager.loginCount get() = 0
+internal fun HomeScreen_ViewModel.showHideNativeAd() { homescreenMutableLiveData.value = dataModel }
+internal fun HomeScreen_ViewModel.mainOfferwall_handling() = showHideNativeAd()

@@ -50,3 +50,10 @@ internal suspend inline fun HomeScreen_ViewModel.logOutCallBody(logOutSuccess: R
     }
 
 }
+
+// Job body for HomeScreen_ViewModel.logOutCall(): the call, then the local log-out once it succeeded.
+internal fun logOutCallRequest(viewModel: HomeScreen_ViewModel, error: Boolean): suspend () -> Unit = {
+    val logOutSuccess = Ref.BooleanRef().apply { element = error }
+    viewModel.logOutCallBody(logOutSuccess)
+    withContext(Dispatchers.Main) { viewModel.logOutCall(logOutSuccess) }
+}

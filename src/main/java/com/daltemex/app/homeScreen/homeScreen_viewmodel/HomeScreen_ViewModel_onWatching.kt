@@ -54,10 +54,15 @@ suspend fun HomeScreen_ViewModel.onWatchingWork(
 
 // Always runs after the watch request: hides the progress and switches to the main thread.
 private suspend fun HomeScreen_ViewModel.finishOnWatching(dataModel: Ref.ObjectRef<HomeScreen_data_Model>) {
-    // Cleared before switching to the main thread, so onWatchingMain sees the progress already
+    // Cleared before switching to the main thread, so onWatchingBody publishes the progress already
     // off; skipped when element is null.
     dataModel.element?.showCampProgress = false
     withContext(Dispatchers.Main) {
-        onWatchingMain(this@finishOnWatching)
+        onWatchingBody(this@finishOnWatching, dataModel)
     }
 }
+
+// Job body for HomeScreen_ViewModel.onWatching(request).
+internal fun onWatchingRequest(
+    viewModel: HomeScreen_ViewModel, usesRequest: Camp_Watching_request_Model, data: HomeScreen_data_Model
+): suspend () -> Unit = { viewModel.onWatchingWork(usesRequest, Ref.ObjectRef<HomeScreen_data_Model>().apply { element = data }) }

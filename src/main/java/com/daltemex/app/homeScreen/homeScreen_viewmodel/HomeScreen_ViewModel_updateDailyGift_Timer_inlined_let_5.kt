@@ -1,5 +1,7 @@
 package com.daltemex.app.homeScreen.homeScreen_viewmodel
 
+import kotlin.coroutines.Continuation
+
 /**
  * Same effect as hideDailyGiftTrue: sets hideDailyGift to true.
  */
@@ -7,3 +9,6 @@ fun HomeScreen_ViewModel.hideDailyGiftTrueAgain() {
     hideDailyGift.value = true
 
 }
+
+// updateDailyGift_Timer step (reset time passed); the null first argument stands where the compiled lambda took its Continuation.
+internal fun dailyGiftExpiredRequest(completion: Continuation<*>?, viewModel: HomeScreen_ViewModel): suspend () -> Unit = { viewModel.hideDailyGiftTrueAgain() }

@@ -92,3 +92,7 @@ class HomeScreen_ViewModel_updateTimer_2(
     }
 
 }
+
+// The daily-gift countdown HomeScreen_ViewModel.updateTimer starts.
+internal fun updateTimerCountDown(viewModel: HomeScreen_ViewModel, updateTimer: Date, timeLeft: Long, countDownInterval: Long): CountDownTimer =
+    HomeScreen_ViewModel_updateTimer_2(viewModel, updateTimer, Ref.LongRef().apply { element = timeLeft }, timeLeft, countDownInterval)

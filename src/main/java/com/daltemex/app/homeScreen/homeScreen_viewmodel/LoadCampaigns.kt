@@ -3,6 +3,7 @@ package com.daltemex.app.homeScreen.homeScreen_viewmodel
 import android.util.Log
 import com.daltemex.app.campaigns.campaign_manager.model.Engagement_response_model
 import com.daltemex.app.homeScreen.model.HomeScreen_data_Model
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
@@ -96,3 +97,13 @@ suspend fun HomeScreen_ViewModel.loadCampaigns(
     }
 
 }
+
+// Job body for HomeScreen_ViewModel.getCampaigns().
+internal fun getCampaignsRequest(
+    viewModel: HomeScreen_ViewModel, balanceResponse: Engagement_response_model?, retrysCount: Int, data: HomeScreen_data_Model
+): suspend () -> Unit = { viewModel.loadCampaigns(balanceResponse, retrysCount, Ref.ObjectRef<HomeScreen_data_Model?>().apply { element = data }) }
+
+// The UI step of loadCampaigns: publishes the model it settled.
+internal suspend fun HomeScreen_ViewModel.updateCampaignsUi(
+    balanceResponse: Engagement_response_model?, retrysCount: Int, dataModel: Ref.ObjectRef<HomeScreen_data_Model?>
+) = postHomeScreenData3(dataModel)

@@ -1,9 +1,12 @@
 package com.daltemex.app.homeScreen.model
 
+import com.daltemex.app.homeScreen.homeScreen_viewmodel.LogOutSuccess
+import com.daltemex.app.homeScreen.homeScreen_viewmodel.SingleEvent
+
 /**
- * Plain mutable UI state. coins and diamonds are Long, wider than the Int counts in Balance.
+ * Plain mutable UI state.
  */
-class HomeScreen_data_Model {
+class HomeScreen_data_Model(var onSuccessLogOutCall: SingleEvent<LogOutSuccess>? = null) {
     var coins: Long = 0
     var diamonds: Long = 0
     var animateCoinsOnly: Boolean = false

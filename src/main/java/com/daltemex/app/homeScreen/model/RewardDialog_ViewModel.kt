@@ -29,3 +29,8 @@ class RewardDialog_ViewModel : ViewModel() {
     }
 
 }
+
+// Callers use setDialog_ in Kotlin property form.
+var RewardDialog_ViewModel.dialog_
+    get() = dialog
+    set(value) = setDialog_(value)

@@ -1,6 +1,7 @@
 package com.daltemex.app.homeScreen.views
 
 import android.animation.ValueAnimator
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.web_utils.Coroutines
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay

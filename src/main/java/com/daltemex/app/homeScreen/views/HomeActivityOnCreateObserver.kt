@@ -6,6 +6,7 @@ import com.daltemex.app.R
 import com.daltemex.app.Shop_Activity
 import com.daltemex.app.homeScreen.model.HomeScreen_data_Model
 import com.daltemex.app.invite.Invite_Activity
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.utils.showCollectCoinDialog
 import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.withDraw.view.WithDraw_Activity
@@ -44,6 +45,7 @@ internal class HomeActivityOnCreateObserver(private val activity: Home_Activity)
         } else if (model.callFriendBonus) {
             activity.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawers()
             Coroutines.onMainthread {
+                showFriendBonusDialogAfterDelay(activity)
             }
         }
 
@@ -54,6 +56,7 @@ internal class HomeActivityOnCreateObserver(private val activity: Home_Activity)
 
         if (model.showCampProgress == false) {
             Coroutines.onMainthread {
+                dismissProgressDialogAfterDelay(activity)
             }
         }
 

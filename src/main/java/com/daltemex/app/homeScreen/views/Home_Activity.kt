@@ -55,8 +55,12 @@ import com.daltemex.app.fragments.upcoming.viewModel.Upcoming_ViewModel
 import com.daltemex.app.homeScreen.AdMonitor
 import com.daltemex.app.homeScreen.homeScreen_viewmodel.FriendsBonusDialog_ViewMode
 import com.daltemex.app.homeScreen.homeScreen_viewmodel.HomeScreen_ViewModel
+import com.daltemex.app.homeScreen.homeScreen_viewmodel.friendBonusDialog
+import com.daltemex.app.homeScreen.homeScreen_viewmodel.friendsBonusDialogViewMode
+import com.daltemex.app.homeScreen.homeScreen_viewmodel.liveData
 import com.daltemex.app.homeScreen.homeScreen_viewmodel.MoreSpinsDialog_ViewModel
 import com.daltemex.app.homeScreen.model.RewardDialog_ViewModel
+import com.daltemex.app.homeScreen.model.dialog_
 import com.daltemex.app.invite.Invite_Activity
 import com.daltemex.app.splash.view.Splash_Activity
 import com.daltemex.app.utils.BALANCEUPDATE_FLAG
@@ -65,6 +69,7 @@ import com.daltemex.app.utils.Custom_TextView_eurostileltstd_bold
 import com.daltemex.app.utils.GetContext
 import com.daltemex.app.utils.ISCONNECTED
 import com.daltemex.app.utils.TIMEDIFFERENCE
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.utils.launchAndFinishAll
 import com.daltemex.app.utils.showCollectCoinDialog
 import com.daltemex.app.utils.showErrorDialog
@@ -81,6 +86,7 @@ import com.daltemex.app.webSockets.WebSocketManager
 import com.daltemex.app.web_utils.Coroutines
 
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 import kotlinx.android.synthetic.main.activity_home_.*
 import kotlinx.coroutines.delay
@@ -251,8 +257,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         homeScreen_ViewModel?.ogury15InIt(this)
 
 
-        homeScreen_ViewModel?.liveData?.observe(this, Observer {
-        })
+        homeScreen_ViewModel?.liveData?.observe(this, HomeActivityOnCreateObserver(this))
 
         pauseDrawerAnimations()
 
@@ -519,6 +524,8 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
         homeScreen_ViewModel?.updateBalance()
 
+        checkWhatsNew()
+
     }
 
 
@@ -548,7 +555,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
 
     internal fun showToast(message:String){
-        toast(this@Home_Activity,message)
+        this@Home_Activity.toast(message)
     }
 
 
@@ -656,7 +663,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
         viewModel.diamond_rewarded.value =diamonds
 
-        val dialog_ = context?.let {  showRewardDialog(it,binding) }
+        val dialog_ = context?.let {  it.showRewardDialog(binding) }
 
         viewModel.dialog_ = dialog_
 
@@ -728,7 +735,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
             if (bufferMillis>Date().time) {
                 if (!isFinishing || !isDestroyed) {
-                    showCollectCoinDialog(context as Home_Activity, type)?.let { dialog ->
+                    (context as Home_Activity).showCollectCoinDialog(type)?.let { dialog ->
                         Coroutines.onMainthread {
                             dialog.show()
                         }
@@ -751,7 +758,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
                 if (bufferMillis>Date().time) {
                     if (!isFinishing || !isDestroyed) {
-                        showCollectCoinDialog(context as Home_Activity, type)?.let { dialog ->
+                        (context as Home_Activity).showCollectCoinDialog(type)?.let { dialog ->
                             Coroutines.onMainthread {
                                 dialog.show()
                             }
@@ -882,7 +889,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         // Each call creates a new dialog and keeps only the newest; dismissProgressDialog acts on
         // that one.
         progressDialog = context?.let {
-            showProgress(it)
+            it.showProgress()
         }
         if (progressDialog!=null && !progressDialog!!.isShowing){
             progressDialog?.show()
@@ -924,7 +931,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
             }
         }
 
-        var dialog = context?.let {  showNxtCamptime(it,binding)  }
+        var dialog = context?.let {  it.showNxtCamptime(binding)  }
 
         nxtCampDialog = dialog
 
@@ -964,7 +971,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        var friendBonus_dialog = context?.let { showFriendBonusDialog(it, binding) }
+        var friendBonus_dialog = context?.let { it.showFriendBonusDialog(binding) }
 
         viewModel.closeDialog.observe(this, Observer {
             if (it==true){
@@ -1000,8 +1007,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
         })
 
-        viewModel.greenBg.observe(this, Observer {
-        })
+        viewModel.greenBg.observe(this, FriendBonusBackgroundObserver(Ref.ObjectRef<Dialog?>().apply { element = friendBonus_dialog }))
         // The dialog is built once during onCreate and kept on the ViewModel.
         // showFriendBonusDialog refreshes the coins and reuses it.
         homeScreen_ViewModel?.friendsBonusDialogViewMode = viewModel
@@ -1050,7 +1056,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         val okHttpClient: OkHttpClient = OkHttpClient()
 
         val request = Request.Builder()
-        request.url("https://events.appservice.example")
+        request.url(System.getProperty("daltemex.socket.url", "https://events.appservice.example"))
         request.addHeader(
             "token",
             homeScreen_ViewModel?.repository?.datamanger?.accessToken
@@ -1168,6 +1174,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         if (!launch) {
 
             reconnectSocketConnection()
+            networkObservercallback?.onNetWorkConnected()
 
         }
         launch = false
@@ -1175,6 +1182,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
     override fun onNetWorkDisconnected() {
         ISCONNECTED = false
+        networkObservercallback?.onNetWorkDisconnected()
     }
 
 
@@ -1454,7 +1462,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
             }
         }
 
-        errorDialog = showErrorDialog(this,title,text)
+        errorDialog = this.showErrorDialog(title,text)
        errorDialog?.show()
 
 
@@ -1465,12 +1473,13 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
         // A null stored version does nothing. A version of 0 or below, or from 1 to 34, is
         // replaced with 35. Versions of 35 and above are left unchanged.
-        homeScreen_ViewModel?.repository?.datamanger?.appVersionCode?.let {version->
+        homeScreen_ViewModel?.repository?.datamanger?.appVersionCode?.also {version->
 
             if (version >0){
 
                 if (35>version){
                     Coroutines.onMainthread {
+                        showWhatNewDialogAfterDelay(version, this@Home_Activity)
                     }
 
                     homeScreen_ViewModel?.repository?.datamanger?.saveAppVersionCode(35)

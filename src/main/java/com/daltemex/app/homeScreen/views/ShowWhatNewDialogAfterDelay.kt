@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun showWhatNewDialogAfterDelay( index: Int, activity: Home_Activity) {
     delay(1000)
-    showWhatNewDialog(activity)
+    activity.showWhatNewDialog()
 }

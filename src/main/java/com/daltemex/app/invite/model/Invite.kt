@@ -32,3 +32,6 @@ data class Invite(
     var layoutVisibilty:Boolean
 
 )
+
+// Callers use the accessor form of adapterPosition.
+fun Invite.setAdapterPosition(position: Int) { adapterPosition = position }

@@ -11,3 +11,6 @@ data class InviteClaim_ResponseModel(
     val balance: Balance
 
 )
+
+// Callers use the accessor form of balance.
+fun InviteClaim_ResponseModel.getBalance() = balance

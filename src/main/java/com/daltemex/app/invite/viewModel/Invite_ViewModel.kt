@@ -13,12 +13,17 @@ import com.daltemex.app.R
 import com.daltemex.app.adapters.Invite_Adapter
 import com.daltemex.app.invite.model.Invite
 import com.daltemex.app.invite.model.InviteClaim_RequestModel
+import com.daltemex.app.invite.model.getBalance
+import com.daltemex.app.invite.model.getCoins
+import com.daltemex.app.invite.model.getDiamonds
 import com.daltemex.app.utils.Custom_TextView_eurostile_ltstd_demi
+import com.daltemex.app.utils.data_manager.*
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
 import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.web_utils.Repository
+import com.daltemex.app.web_utils.getDatamanger
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -16,6 +16,15 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import com.daltemex.app.web_utils.getFirebaseeventActivitylist
+import com.daltemex.app.login.model.getApi_errorMessage
+import com.daltemex.app.login.model.setApi_errorMessage
+import com.daltemex.app.login.model.setExp_errorMessage
+import com.daltemex.app.login.model.setLoginSuccessfull
+import com.daltemex.app.login.model.setShowProgress
+import com.daltemex.app.utils.error_models.getError_code
+import com.daltemex.app.utils.error_models.getError_message
+import com.daltemex.app.utils.error_models.getTitle
 
 class Login_viewModel (
     val repository: Repository
@@ -181,3 +190,6 @@ class Login_viewModel (
     }
 
 }
+
+// Callers read getData() in property form.
+val Login_viewModel.data get() = getData()

@@ -62,3 +62,10 @@ public class Login_Data_model
 
 
 }
+
+// Callers use the accessor form of these properties.
+fun Login_Data_model.getApi_errorMessage() = api_errorMessage
+fun Login_Data_model.setApi_errorMessage(value: String?) { api_errorMessage = value }
+fun Login_Data_model.setExp_errorMessage(value: String?) { exp_errorMessage = value }
+fun Login_Data_model.setShowProgress(value: Boolean) { showProgress = value }
+fun Login_Data_model.setLoginSuccessfull(value: Boolean) { loginSuccessfull = value }

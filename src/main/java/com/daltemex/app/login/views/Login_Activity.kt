@@ -27,6 +27,7 @@ import kotlinx.android.synthetic.main.activity_login.*
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
+import com.daltemex.app.login.login_viewmodel.data
 
 class Login_Activity : AppCompatActivity(), KodeinAware, View.OnFocusChangeListener {
     override val kodein by kodein()
@@ -82,7 +83,7 @@ class Login_Activity : AppCompatActivity(), KodeinAware, View.OnFocusChangeListe
                                 }
 
 
-                            errorDialog = showErrorDialog(this,loginViewModel?.errorTitle, error_msg)
+                            errorDialog = this.showErrorDialog(loginViewModel?.errorTitle, error_msg)
                             // The OK row closes whatever errorDialog holds when it is clicked.
                             errorDialog?.findViewById<LinearLayout>(R.id.ll_ok)?.setOnClickListener(object :View.OnClickListener{
                                 override fun onClick(v: View?) {
@@ -129,7 +130,7 @@ class Login_Activity : AppCompatActivity(), KodeinAware, View.OnFocusChangeListe
 
     private  fun showToast(message: String){
         factory.campaign_Manager.apply {
-            toast(this@Login_Activity,message)
+            this@Login_Activity.toast(message)
         }
 
 
@@ -143,7 +144,7 @@ class Login_Activity : AppCompatActivity(), KodeinAware, View.OnFocusChangeListe
         // The snackbar appears 300 ms later, on the looper of the thread that posts it.
         Handler().postDelayed({
             var layout = root_layout
-            snackbar(layout, message, this)
+            layout.snackbar(message, this)
         }, 300L)
     }
 
@@ -158,7 +159,7 @@ class Login_Activity : AppCompatActivity(), KodeinAware, View.OnFocusChangeListe
     }
 
     fun showProgressDialog(){
-        progressDialog = showProgress(this)
+        progressDialog = this.showProgress()
         if(progressDialog != null && progressDialog?.isShowing == false) {
             progressDialog?.show()
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 
 import com.daltemex.app.getAccount.GetAccount_Resposne
 import com.daltemex.app.getAccount.model.Account_data_Model
+import com.daltemex.app.getAccount.model.*
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException

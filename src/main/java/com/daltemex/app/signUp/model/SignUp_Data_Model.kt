@@ -106,3 +106,21 @@ class SignUp_Data_Model {
         return !strPassword.isNullOrBlank()
     }
 }
+
+// Callers use the accessor form of these properties.
+fun SignUp_Data_Model.setStrUserName(value: String?) { strUserName = value }
+fun SignUp_Data_Model.setStrEmail(value: String?) { strEmail = value }
+fun SignUp_Data_Model.setStrPassword(value: String?) { strPassword = value }
+fun SignUp_Data_Model.setStrInviteCode(value: String?) { strInviteCode = value }
+fun SignUp_Data_Model.setError_inSignup(value: String?) { error_inSignup = value }
+fun SignUp_Data_Model.setSignupSuccessfull(value: Boolean) { signupSuccessfull = value }
+fun SignUp_Data_Model.setShowProgress(value: Boolean) { showProgress = value }
+fun SignUp_Data_Model.setShowProgress_password(value: Boolean) { showProgress_password = value }
+fun SignUp_Data_Model.setShowProgress_email(value: Boolean) { showProgress_email = value }
+fun SignUp_Data_Model.setShowProgress_username(value: Boolean) { showProgress_username = value }
+fun SignUp_Data_Model.setShowProgress_Invite(value: Boolean) { showProgress_Invite = value }
+fun SignUp_Data_Model.setPasswordValid(value: Boolean) { isPasswordValid = value }
+fun SignUp_Data_Model.setEmailAvailable(value: Boolean) { isEmailAvailable = value }
+fun SignUp_Data_Model.setUsernameAvailable(value: Boolean) { isUsernameAvailable = value }
+fun SignUp_Data_Model.setValidation_errorMessage(value: String?) { validation_errorMessage = value }
+fun SignUp_Data_Model.setInvideCode_valid(value: Boolean) { invideCode_valid = value }

@@ -16,3 +16,6 @@ data class Signup_Request_Model(
     val inviteCode: String?,
     val utcOffset: Long?
 )
+
+// Callers use the accessor form of this property.
+fun Signup_Request_Model.getInviteCode() = inviteCode

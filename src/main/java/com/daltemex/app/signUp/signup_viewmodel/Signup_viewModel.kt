@@ -25,6 +25,28 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.daltemex.app.web_utils.getDatamanger
+import com.daltemex.app.web_utils.getFirebaseeventActivitylist
+import com.daltemex.app.signUp.model.getInviteCode
+import com.daltemex.app.signUp.model.setEmailAvailable
+import com.daltemex.app.signUp.model.setError_inSignup
+import com.daltemex.app.signUp.model.setInvideCode_valid
+import com.daltemex.app.signUp.model.setPasswordValid
+import com.daltemex.app.signUp.model.setShowProgress
+import com.daltemex.app.signUp.model.setShowProgress_Invite
+import com.daltemex.app.signUp.model.setShowProgress_email
+import com.daltemex.app.signUp.model.setShowProgress_password
+import com.daltemex.app.signUp.model.setShowProgress_username
+import com.daltemex.app.signUp.model.setSignupSuccessfull
+import com.daltemex.app.signUp.model.setStrEmail
+import com.daltemex.app.signUp.model.setStrInviteCode
+import com.daltemex.app.signUp.model.setStrPassword
+import com.daltemex.app.signUp.model.setStrUserName
+import com.daltemex.app.signUp.model.setUsernameAvailable
+import com.daltemex.app.signUp.model.setValidation_errorMessage
+import com.daltemex.app.utils.error_models.getError_code
+import com.daltemex.app.utils.error_models.getError_message
+import com.daltemex.app.utils.error_models.getTitle
 
 class Signup_viewModel(val repository: Repository) : ViewModel() {
     var signUp_Data_Model: SignUp_Data_Model? = null
@@ -38,7 +60,7 @@ class Signup_viewModel(val repository: Repository) : ViewModel() {
         return signUp_Data_Model
     }
 
-    var signup_Mutablelivedata: MutableLiveData<SignUp_Data_Model?> = MutableLiveData()
+    var signup_Mutablelivedata: MutableLiveData<SignUp_Data_Model> = MutableLiveData()
     var passwordError: MutableLiveData<String?> = MutableLiveData()
     var username_Error: MutableLiveData<String?> = MutableLiveData()
     var email_error: MutableLiveData<String?> = MutableLiveData()
@@ -80,11 +102,11 @@ class Signup_viewModel(val repository: Repository) : ViewModel() {
             } else if (signUp_Data_Model.checkPasswordLength() == false) {
                 signUp_Data_Model.setValidation_errorMessage("Minimum 5 character required in password.")
                 signup_Mutablelivedata.setValue(signUp_Data_Model)
-            }else if (!signUp_Data_Model.isUsernameAvailable()) {
+            }else if (!signUp_Data_Model.isUsernameAvailable) {
                 signUp_Data_Model.setValidation_errorMessage("Username already exist")
                 signup_Mutablelivedata.setValue(signUp_Data_Model)
             }
-            else if (!signUp_Data_Model.isEmailAvailable()) {
+            else if (!signUp_Data_Model.isEmailAvailable) {
                 signUp_Data_Model.setValidation_errorMessage("Email already exist.")
                 signup_Mutablelivedata.setValue(signUp_Data_Model)
             }
@@ -129,7 +151,7 @@ class Signup_viewModel(val repository: Repository) : ViewModel() {
                 repository,
                 type,
                 this@Signup_viewModel
-            ) { validation: Boolean, msg: String, show: Boolean, error: String ->
+            ) { validation: Boolean, msg: String, show: Boolean, error: String? ->
                 signUp_Data_Model?.setError_inSignup("")
                 if (msg.equals("username", ignoreCase = true)) {
                     if (!validation) {
@@ -160,7 +182,7 @@ class Signup_viewModel(val repository: Repository) : ViewModel() {
                 repository,
                 type,
                 this@Signup_viewModel
-            ) { validation: Boolean, msg: String, show: Boolean, error: String ->
+            ) { validation: Boolean, msg: String, show: Boolean, error: String? ->
                 signUp_Data_Model?.setError_inSignup("")
                 // Unlike the other watchers, the model is posted here before the msg check, so the
                 // cleared signup error shows even for results of another type.
@@ -223,7 +245,7 @@ class Signup_viewModel(val repository: Repository) : ViewModel() {
                 repository,
                 type,
                 this@Signup_viewModel
-            ) { validation: Boolean, msg: String, show: Boolean, error: String ->
+            ) { validation: Boolean, msg: String, show: Boolean, error: String? ->
                 signUp_Data_Model?.setError_inSignup("")
                 if (msg.equals("password", ignoreCase = true)) {
                     if (!validation) {
@@ -360,3 +382,6 @@ class Signup_viewModel(val repository: Repository) : ViewModel() {
         return (TimeUnit.HOURS.convert(timeZoneOffset, TimeUnit.SECONDS))
     }
 }
+
+// Callers read getDataModel() in property form.
+val Signup_viewModel.dataModel get() = getDataModel()

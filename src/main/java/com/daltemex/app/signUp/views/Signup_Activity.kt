@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.daltemex.app.R
 import com.daltemex.app.WebView_Activity
 import com.daltemex.app.databinding.ActivitySignupBinding
+import com.daltemex.app.signUp.signup_viewmodel.dataModel
 import com.daltemex.app.factory.ViewModel_factory
 import com.daltemex.app.signUp.signup_viewmodel.Signup_viewModel
 import com.daltemex.app.tutorial.Tutorial_Activity
@@ -31,6 +32,8 @@ import com.daltemex.app.utils.toast
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
+import com.daltemex.app.utils.data_manager.coins
+import com.daltemex.app.utils.data_manager.diamonds
 
 /**
  * Signup screen. Field state comes from Signup_viewModel's LiveData, and any focus change on the
@@ -91,7 +94,7 @@ class Signup_Activity : AppCompatActivity(), KodeinAware ,View.OnFocusChangeList
                     errorDialog?.dismiss()
                 }
 
-                errorDialog = showErrorDialog(this, viewModel.errorTitle, value.error_inSignup.toString())
+                errorDialog = this.showErrorDialog(viewModel.errorTitle, value.error_inSignup.toString())
                 errorDialog?.findViewById<LinearLayout>(R.id.btn_ok_errordialog)?.setOnClickListener {
                     errorDialog?.dismiss()
                 }
@@ -195,12 +198,12 @@ class Signup_Activity : AppCompatActivity(), KodeinAware ,View.OnFocusChangeList
     }
 
     private fun showToast(message: String){
-        toast(this, message)
+        this.toast(message)
     }
 
     private fun showSnackBar(message: String){
         val RootView = findViewById<CoordinatorLayout>(R.id.root_layout_signup)
-        snackbar(RootView, message, this)
+        RootView.snackbar(message, this)
     }
 
     /**
@@ -239,7 +242,7 @@ class Signup_Activity : AppCompatActivity(), KodeinAware ,View.OnFocusChangeList
         // The Activity argument picks the imported showProgress, because the private showProgress
         // below takes an Int. Each call replaces the stored dialog, so dismissProgressDialog only
         // reaches the latest one.
-        progressDialog = showProgress(this)
+        progressDialog = this.showProgress()
         if (progressDialog?.isShowing == false){
             progressDialog?.show()
         }

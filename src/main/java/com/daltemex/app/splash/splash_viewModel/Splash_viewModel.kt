@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.daltemex.app.web_utils.Repository
+import com.daltemex.app.utils.data_manager.userId
 
 class Splash_viewModel( val repository: Repository): ViewModel()
 {
@@ -35,3 +36,6 @@ class Splash_viewModel( val repository: Repository): ViewModel()
         splashMutableLiveData.value=type
     }
 }
+
+// Callers read getData() in property form.
+val Splash_viewModel.data get() = getData()

@@ -35,6 +35,10 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
+import com.daltemex.app.utils.data_manager.coins
+import com.daltemex.app.utils.data_manager.diamonds
+import com.daltemex.app.utils.data_manager.newUser
+import com.daltemex.app.splash.splash_viewModel.data
 
 class Splash_Activity : AppCompatActivity() , KodeinAware {
     override val kodein by kodein()

@@ -676,7 +676,7 @@ class DataManager(
         val serieslist = getUpcomingSeriesList(updatedSeries.gameId.toString())
         if (serieslist != "0") {
             val list = getsavedUpcomingList(updatedSeries.gameId.toString())
-            if (list != null && list?.size > 0) {
+            if (list != null && list.size > 0) {
                 if (isUpdate) {
                     // list_size ends up holding the index of the last ended match, not a size.
                     // Example: ids [7, 9, 12] with id 9 ended give index 1 and leave [7, 12].
@@ -1171,3 +1171,67 @@ class DataManager(
     }
 
 }
+
+// Callers read and write these getX()/setX() pairs in Kotlin property form.
+val DataManager.accessToken get() = getAccessToken()
+val DataManager.refereshToken get() = getRefereshToken()
+val DataManager.userId get() = getUserId()
+val DataManager.uuid get() = getUUID()
+val DataManager.coins get() = getCoins()
+val DataManager.diamonds get() = getDiamonds()
+val DataManager.deviceOS get() = getDeviceOS()
+val DataManager.deviceModel get() = getDeviceModel()
+val DataManager.deviceBrand get() = getDeviceBrand()
+val DataManager.inviteCode get() = getInviteCode()
+val DataManager.inviteEnable get() = getInviteEnable()
+val DataManager.sharedText get() = getSharedText()
+val DataManager.sharedReward_Coin get() = getSharedReward_Coin()
+val DataManager.friendBonus_coins get() = getFriendBonus_coins()
+val DataManager.prog_DiamondReq get() = getProg_DiamondReq()
+val DataManager.prog_DiamondCompleted get() = getProg_DiamondCompleted()
+val DataManager.prog_PredictionReq get() = getProg_PredictionReq()
+val DataManager.prog_PredictionCompleted get() = getProg_PredictionCompleted()
+val DataManager.progressInvite_ID get() = getProgressInvite_ID()
+val DataManager.animateInviteProgress get() = getAnimateInviteProgress()
+val DataManager.winPercentage get() = getWinPercentage()
+val DataManager.totalMatches get() = getTotalMatches()
+val DataManager.unCliamedAmount get() = getUnCliamedAmount()
+val DataManager.appVersionCode get() = getAppVersionCode()
+val DataManager.enghash get() = getEnghash()
+val DataManager.campData get() = getCampData()
+val DataManager.countries get() = getCountries()
+val DataManager.dataExpiry get() = getDataExpiry()
+val DataManager.newUser get() = getNewUser()
+var DataManager.newuser
+    get() = getNewUser()
+    set(value) = setNewuser(value!!)
+var DataManager.myMachesPageToken
+    get() = myMatchesPageToken()
+    set(value) = setMyMachesPageToken(value!!)
+var DataManager.dailyGift_resetTime
+    get() = getDailyGift_resetTime()
+    set(value) = setDailyGift_resetTime(value)
+var DataManager.exp_Total
+    get() = getExp_Total()
+    set(value) = setExp_total(value)
+var DataManager.exp_total
+    get() = getExp_Total()
+    set(value) = setExp_total(value)
+var DataManager.exp_Level
+    get() = getExp_Level()
+    set(value) = setExp_Level(value)
+var DataManager.exp_LevelStart
+    get() = getExp_LevelStart()
+    set(value) = setExp_LevelStart(value)
+var DataManager.exp_NxtLevel
+    get() = getExp_NxtLevel()
+    set(value) = setExp_NxtLevel(value)
+var DataManager.bonus_Claimed
+    get() = getBonus_Claimed()
+    set(value) = setBonus_Claimed(value)
+var DataManager.bonus_Coins
+    get() = getBonus_Coins()
+    set(value) = setBonus_Coins(value)
+var DataManager.bonus_Diamonds
+    get() = getBonus_Diamonds()
+    set(value) = setBonus_Diamonds(value)

@@ -20,10 +20,10 @@ class SharedPrefsHelper(private var context: Context) {
             ?.apply()
 
     }
-    fun getDeviceString(key: String): String? {
+    fun getDeviceString(key: String): String {
 
         // A missing key returns the string "0", not null, so callers must test for "0".
-        return this.device_IdmSharedPreferences?.getString(key, "0")
+        return this.device_IdmSharedPreferences?.getString(key, "0") ?: "0"
     }
 
     /**
@@ -36,8 +36,8 @@ class SharedPrefsHelper(private var context: Context) {
             ?.apply()
 
     }
-    fun getFCM_Token(key: String): String? {
-        return this.device_IdmSharedPreferences?.getString(key, "0")
+    fun getFCM_Token(key: String): String {
+        return this.device_IdmSharedPreferences?.getString(key, "0") ?: "0"
     }
 
     fun putString(key: String?, value: String?) {
@@ -76,10 +76,10 @@ class SharedPrefsHelper(private var context: Context) {
             ?.apply()
     }
 
-    fun getString(key: String): String? {
+    fun getString(key: String): String {
         // Missing keys read as "0", 0, 0f or false, so a stored zero cannot be told apart from an
         // absent key.
-        return this.mSharedPreferences?.getString(key, "0")
+        return this.mSharedPreferences?.getString(key, "0") ?: "0"
     }
 
     fun get_Int(key: String): Int? {

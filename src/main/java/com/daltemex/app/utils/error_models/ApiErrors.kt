@@ -10,3 +10,8 @@ class ApiErrors(var title: String,message: String,code:Int) : IOException(messag
     var error_message: String = message
     var error_code = code
 }
+
+// Callers use the accessor form of these properties.
+fun ApiErrors.getTitle() = title
+fun ApiErrors.getError_message() = error_message
+fun ApiErrors.getError_code() = error_code

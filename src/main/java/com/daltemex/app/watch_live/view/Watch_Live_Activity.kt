@@ -33,6 +33,7 @@ import com.daltemex.app.factory.ViewModel_factory
 import com.daltemex.app.fragments.upcoming.model.Get_SelectedSeries_Response
 import com.daltemex.app.utils.Custome_TextView_eurostile_ltstd
 import com.daltemex.app.watch_live.viewModel.WatchLive_ViewModel
+import com.daltemex.app.watch_live.viewModel.preSelection
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.daltemex.app.fragments.upcoming.model.Get_SelectedSeries_Response
 import com.daltemex.app.utils.Game_Math
+import com.daltemex.app.utils.data_manager.coins
+import com.daltemex.app.utils.data_manager.diamonds
 import com.daltemex.app.web_utils.Repository
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -115,3 +117,8 @@ class WatchLive_ViewModel(private val repository: Repository) : ViewModel() {
         return Game_Math.getPossibleWinning(betVal, selectedTeamPot).toString()
     }
 }
+
+// Watch_Live_Activity hands the series over in property form; only the setter exists, the view model keeps no copy.
+var WatchLive_ViewModel.preSelection: Get_SelectedSeries_Response?
+    get() = null
+    set(value) = setPreSelection(value)

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.daltemex.app.exchange.model.Exchange_Resposne
 import com.daltemex.app.getBalance.AccountBalance_response_Model
+import com.daltemex.app.utils.data_manager.coins
+import com.daltemex.app.utils.data_manager.diamonds
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException

@@ -73,7 +73,7 @@ class WithDraw_Activity: AppCompatActivity(),KodeinAware{
         errorDialog?.let {
             if (it.isShowing) it.dismiss()
         }
-        errorDialog = showErrorDialog(this,Heading,content)
+        errorDialog = this.showErrorDialog(Heading,content)
         // A null result from the helper shows nothing.
         errorDialog?.let {
             if (!it.isShowing){

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Balance(
     @SerializedName("coins")
-    val coins: Int,
+    val coins: Long,
     @SerializedName("diamonds")
-    val diamonds: Int,
+    val diamonds: Long,
     @SerializedName("updatedAt")
     val updatedAt: String
 )

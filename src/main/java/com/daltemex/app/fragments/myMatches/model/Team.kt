@@ -24,3 +24,8 @@ data class Team (
     var isSelected: Boolean = false,
     var animate: Boolean = false
 )
+
+// Callers use the `selected` form of isSelected.
+var Team.selected
+    get() = isSelected
+    set(value) { isSelected = value }

@@ -17,3 +17,8 @@ data class TeamStat (
 
     var isWinner: Boolean = false
 )
+
+// Callers use the `winner` form of isWinner.
+var TeamStat.winner
+    get() = isWinner
+    set(value) { isWinner = value }

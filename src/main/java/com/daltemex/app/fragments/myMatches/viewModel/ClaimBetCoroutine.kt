@@ -111,3 +111,6 @@ suspend fun claimBetCoroutine(viewModel: MyMatches_ViewModel, claimBetRequestMod
         }
     }
 }
+
+fun claimBetWork(viewModel: MyMatches_ViewModel, claimBetRequestModel: ClaimBet_RequestModel, coins: Long, error401: Boolean): suspend () -> Unit =
+    { claimBetCoroutine(viewModel, claimBetRequestModel, Ref.LongRef().apply { element = coins }, Ref.BooleanRef().apply { element = error401 }) }

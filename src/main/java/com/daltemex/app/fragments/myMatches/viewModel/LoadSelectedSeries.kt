@@ -147,3 +147,6 @@ suspend fun MyMatches_ViewModel.loadSelectedSeries(
     }
 
 }
+
+fun getSelectedSeriesWork(viewModel: MyMatches_ViewModel, seriesId: String, clickedPosition: Int, sel_teamId: Int?, isAuthInvalid: Boolean, type: Int): suspend () -> Unit =
+    { viewModel.loadSelectedSeries(seriesId, clickedPosition, sel_teamId, Ref.BooleanRef().apply { element = isAuthInvalid }, type) }

@@ -2,6 +2,7 @@ package com.daltemex.app.fragments.myMatches.viewModel
 
 import android.util.Log
 import com.daltemex.app.fragments.myMatches.model.Series
+import com.daltemex.app.fragments.myMatches.model.selected
 import com.daltemex.app.utils.DateManager
 import com.daltemex.app.utils.MAGIC_CONSTANT
 import com.daltemex.app.utils.error_models.ApiErrors
@@ -93,7 +94,7 @@ private suspend fun MyMatches_ViewModel.getMyupcoming(lastPage:Boolean,reverse:S
                                 upmatches.selectedTeamId = selectedTeamId
                                 upmatches.betPlaced = true
                                 it.wager.possibleWinnings =
-                                    getPossibleWinnings(upmatches.bet.wager.amount,
+                                    getPossibleWinnings(upmatches.bet.wager.amount.toLong(),
                                         selectedData.teamFactor)
                             }
                         }
@@ -106,7 +107,7 @@ private suspend fun MyMatches_ViewModel.getMyupcoming(lastPage:Boolean,reverse:S
             pageToken = upComingresponse.pageToken
 
             // A null token is stored as MAGIC_CONSTANT rather than null.
-            if (upComingresponse.pageToken.equals(null)){
+            if (upComingresponse.pageToken == null){
                 // updating next pageToken
                 repository.datamanger.setMyMachesPageToken(MAGIC_CONSTANT)
             }else{
@@ -169,3 +170,15 @@ private suspend fun MyMatches_ViewModel.getMyupcoming(lastPage:Boolean,reverse:S
     }
 
 }
+
+/** The state the main-thread steps of getMyupcoming read (UpdateUpcomingList, UpdateUpcomingListWithNoData). */
+class Upcoming1(val viewModel: MyMatches_ViewModel, val upComing: Ref.ObjectRef<ArrayList<Series>>)
+
+private fun MyMatches_ViewModel.loadUpcomingFirstPage(lastPage: Boolean, reverse: String, upComingMatches: Ref.ObjectRef<ArrayList<Series>>) =
+    UpdateUpcomingList(Upcoming1(this, upComingMatches)).invokeSuspend()
+
+private fun MyMatches_ViewModel.loadUpcomingNextPage(lastPage: Boolean, reverse: String, upComingMatches: Ref.ObjectRef<ArrayList<Series>>) =
+    UpdateUpcomingListWithNoData(Upcoming1(this, upComingMatches)).invokeSuspend()
+
+fun getMyupcomingWork(viewModel: MyMatches_ViewModel, ended: Boolean, sort: String, response: ArrayList<Series>): suspend () -> Unit =
+    { viewModel.getMyupcoming(ended, sort, Ref.ObjectRef<ArrayList<Series>>().apply { element = response }) }

@@ -2,7 +2,10 @@ package com.daltemex.app.fragments.myMatches.viewModel
 
 import android.util.Log
 import com.daltemex.app.fragments.myMatches.model.Series
+import com.daltemex.app.fragments.myMatches.model.selected
+import com.daltemex.app.fragments.myMatches.model.winner
 import com.daltemex.app.utils.MAGIC_CONSTANT
+import com.daltemex.app.utils.data_manager.myMachesPageToken
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
@@ -16,13 +19,17 @@ import kotlinx.coroutines.withContext
  * Loads one page of finished series, fills in display fields and appends them to the list shared
  * through the Ref, so the caller sees items from every page loaded so far.
  */
-internal class PendingClaimCompleted(
+class PendingClaimCompleted(
     private val model: MyMatches_ViewModel,
     private val ended: Boolean,
     private val claimed: Boolean,
     private val sort: String,
     private val pendingClaimList: Ref.ObjectRef<ArrayList<Series>>,
 ) {
+    // The split-out main-thread steps (PendingClaimCompleted2) read these under other names.
+    val viewModel get() = model
+    val pendingClaimClist get() = pendingClaimList
+
     suspend fun run() {
         try {
             try {
@@ -61,7 +68,7 @@ internal class PendingClaimCompleted(
                                         element.betPlaced = true
                                         // Possible winnings are computed again from the stored
                                         // wager amount and the chosen team's factor.
-                                        bet.wager.possibleWinnings = model.getPossibleWinnings(element.bet.wager.amount, team.teamFactor)
+                                        bet.wager.possibleWinnings = model.getPossibleWinnings(element.bet.wager.amount.toLong(), team.teamFactor)
                                     }
                                 }
                             }
@@ -166,14 +173,19 @@ internal class PendingClaimCompleted(
 
     // Main-thread UI updates run after each load attempt.
     private fun publishSeries() {
-        model.pendingClaimLiveData.value = pendingClaimList.element
+        UpdatePendingClaimList(this).invokeSuspend()
     }
 
     private fun showEmptyState() {
-        model.emptyState.value = pendingClaimList.element.isEmpty()
+        ShowNoDataIfEmpty(this).invokeSuspend()
     }
 
     private fun showClaimLoader() {
-        model.claimLoader.value = claimed
+        HideShowInItProgress(this).invokeSuspend()
     }
 }
+
+typealias PendingClaimCompleted2 = PendingClaimCompleted
+
+fun getMyPendingClaimCompletedWork(model: MyMatches_ViewModel, ended: Boolean, claimed: Boolean, sort: String, response: ArrayList<Series>): suspend () -> Unit =
+    { PendingClaimCompleted(model, ended, claimed, sort, Ref.ObjectRef<ArrayList<Series>>().apply { element = response }).run() }

@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.daltemex.app.utils.data_manager.coins
+import com.daltemex.app.utils.data_manager.diamonds
 import com.daltemex.app.web_utils.Repository
 
 class Shop_ActivityViewModel(private val repository: Repository) : ViewModel() {

@@ -19,6 +19,7 @@ import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
 import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.web_utils.Repository
+import com.daltemex.app.web_utils.getDatamanger
 import java.io.IOException
 import java.io.InputStream
 import java.net.UnknownHostException
@@ -238,6 +239,7 @@ class Shop_Fragment_One_ViewModel(val repository: Repository, val context: Conte
                     }
                     401 -> {
                         withContext(Dispatchers.Main) {
+                            retryShop()
                         }
                     }
                     2000 -> {

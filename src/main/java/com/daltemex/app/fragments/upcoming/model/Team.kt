@@ -26,3 +26,8 @@ data class Team(
         @SerializedName("pastPerformances")
         var pastPerformances: ArrayList<PastPerformance>?
 )
+
+// Callers read and write the isSelected flag as `selected`.
+var Team.selected
+    get() = isSelected
+    set(value) { isSelected = value }

@@ -32,6 +32,7 @@ import com.daltemex.app.utils.Game_Math
 import com.daltemex.app.utils.data_manager.DataManager
 import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.web_utils.Repository
+import com.daltemex.app.web_utils.getDatamanger
 
 import java.io.IOException
 import java.text.DecimalFormat
@@ -48,7 +49,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BetDialog_ViewModel(private val repository: Repository, private val context: Context?) :
+class BetDialog_ViewModel(internal val repository: Repository, private val context: Context?) :
     ViewModel() {
     var upcoming_ViewModel: Upcoming_ViewModel? = null
     var requiredDiamonds = MutableLiveData<String>()
@@ -68,6 +69,7 @@ class BetDialog_ViewModel(private val repository: Repository, private val contex
     var placebetStatus = MutableLiveData<Boolean>()
     var errorInPlaceBet = MutableLiveData<String>()
     var showGetMoreDialog = MutableLiveData<Boolean>()
+    var betProgress = MutableLiveData<Boolean>()
     var countDownTimer: CountDownTimer? = null
     var pot1 = 0
     var pot2 = 0
@@ -88,8 +90,8 @@ class BetDialog_ViewModel(private val repository: Repository, private val contex
     var startTime: String? = null
     var counter: AtomicInteger = AtomicInteger()
     /**
-     * reBet, placeBet and retryPlaceBet all share this counter, so retries from all three count
-     * against the same limit.
+     * retryPlaceBet counts its retries here, and PlaceBetCoroutine resets it once a bet goes
+     * through.
      */
     var   retryCounter=0
     var dataManager: DataManager? = null
@@ -383,76 +385,7 @@ class BetDialog_ViewModel(private val repository: Repository, private val contex
         // starts.
         val reqModel = PlaceBet_request_model(teamId, seriesId, betValue.value!!.toLong());
         Coroutines.networkJob_onBg_thread {
-            try {
-                val response = repository.getApiService()!!.rebet(reqModel).execute()
-                if (response.code() == 200) {
-                    withContext(Dispatchers.Main) {
-
-                        placebetStatus.value = true
-                        repository.getDatamanger()!!.setCoins(response.body()!!.balances.coins)
-                        repository.getDatamanger()!!.setDiamonds(response.body()!!.balances.diamonds)
-                    }
-
-
-                }
-                if (response.code() == 400) {
-                    try {
-                        error_message = response.errorBody()!!.string()
-                        withContext(Dispatchers.Main) {
-                            error_400(error_message)
-                            placebetStatus.value = false
-                        }
-
-
-                    } catch (e: IOException) {
-                        error_message = "server error"
-                        withContext(Dispatchers.Main) {
-                            onExcep("server error")
-                            placebetStatus.value = false
-                        }
-                    }
-                } else if (response.code() == 401) {
-                    withContext(Dispatchers.Main) {
-                        isCurrency.element = true
-                        logout()
-                        placebetStatus.value = false
-                    }
-                } else if (response.code() == 504) {
-                    error_message = response.message()
-                    withContext(Dispatchers.Main) {
-                        onExcep(error_message)
-
-                    }
-                } else if (response.code() == 409) {
-                    error_message = response.message()
-                    withContext(Dispatchers.Main) {
-                        placebetStatus.value = false
-                        onExcep(response.message())
-                    }
-
-                } else {
-                    error_message = response.message()
-                    withContext(Dispatchers.Main) {
-                        error_400(error_message)
-                        placebetStatus.value = false
-                    }
-                }
-            } catch (e: Exception) {
-                error_message = "unh err"
-                withContext(Dispatchers.Main) {
-                    onExcep("unh err")
-                }
-            }
-            // A 401 triggers another reBet only while retryCounter is below 3, the same rule
-            // placeBet uses.
-            if (isCurrency.element) {
-                if (retryCounter < 3) {
-                    retryCounter = retryCounter + 1
-                    withContext(Dispatchers.Main) {
-                        reBet()
-                    }
-                }
-            }
+            reBet_1(reqModel, isCurrency)
         }
 
     }
@@ -577,85 +510,7 @@ class BetDialog_ViewModel(private val repository: Repository, private val contex
                         val reqModel =
                             PlaceBet_request_model(teamId, seriesId, betValue.value!!.toLong());
                         job = Coroutines.networkJob_onBg_thread {
-                            try {
-                                val response = repository.getApiService()!!.placeBet(reqModel).execute()
-                                if (response.code() == 200) {
-                                    withContext(Dispatchers.Main) {
-
-                                        placebetStatus.value = true
-                                        repository.getDatamanger()!!
-                                            .setCoins(response.body()!!.balances.coins)
-                                        repository.getDatamanger()!!
-                                            .setDiamonds(response.body()!!.balances.diamonds)
-                                    }
-
-
-                                } else if (response.code() == 400) {
-                                    try {
-                                        error_message = response.errorBody()!!.string()
-                                        withContext(Dispatchers.Main) {
-                                            error_400(error_message)
-                                            placebetStatus.value = false
-                                        }
-
-
-                                    } catch (e: IOException) {
-                                        error_message = "server error"
-                                        withContext(Dispatchers.Main) {
-                                            onExcep("server error")
-                                            placebetStatus.value = false
-                                        }
-                                    }
-                                } else if (response.code() == 401) {
-
-                                    withContext(Dispatchers.Main) {
-                                        isCurrency.element = true
-                                        logout()
-                                        placebetStatus.value = false
-                                    }
-                                } else if (response.code() == 504) {
-                                    error_message = response.message().toString()
-                                    withContext(Dispatchers.Main) {
-                                        // error_message first gets the HTTP message, then onExcep
-                                        // overwrites it with "UnknownHostException".
-                                        // placebetStatus is left unchanged for this code.
-                                        onExcep("UnknownHostException")
-
-                                    }
-                                } else if (response.code() == 409) {
-                                    error_message = response.message().toString()
-                                    withContext(Dispatchers.Main) {
-                                        placebetStatus.value = false
-                                        onExcep(response.message())
-                                    }
-
-                                } else {
-                                    error_message = response.message().toString()
-                                    withContext(Dispatchers.Main) {
-                                        error_400(error_message)
-                                        placebetStatus.value = false
-                                    }
-                                }
-                            } catch (e: Exception) {
-                                error_message = "unh err"
-                                withContext(Dispatchers.Main) {
-                                    onExcep("unh err")
-                                }
-                            }
-                            // isCurrency is written inside withContext on the main thread and read
-                            // here after withContext returns, so the 401 outcome is seen. A 401
-                            // leads to another attempt only while retryCounter is below 3.
-                            if (isCurrency.element) {
-                                if (retryCounter < 3) {
-                                    retryCounter=retryCounter+1
-                                    withContext(Dispatchers.Main) {
-                                        placeBet(
-                                            view,
-                                            getSelectedseriesResponse
-                                        )
-                                    }
-                                }
-                            }
+                            PlaceBetCoroutine(this, reqModel, isCurrency, view, getSelectedseriesResponse).invokeSuspend()
                         }
                     } else {
                         errorInPlaceBet.value = "Minimum bet amount should greater than 0."
@@ -680,8 +535,8 @@ class BetDialog_ViewModel(private val repository: Repository, private val contex
             return false;
 
 
-        } else if (team1.pastPerformances != null && team1.pastPerformances.size == 0 && team1.expectedRoster != null && team1.expectedRoster.size == 0) {
-            if (team2.pastPerformances != null && team2.pastPerformances.size == 0 && team2.expectedRoster != null && team2.expectedRoster.size == 0) {
+        } else if (team1.pastPerformances != null && team1.pastPerformances!!.size == 0 && team1.expectedRoster != null && team1.expectedRoster!!.size == 0) {
+            if (team2.pastPerformances != null && team2.pastPerformances!!.size == 0 && team2.expectedRoster != null && team2.expectedRoster!!.size == 0) {
                 return false;
             } else {
                 return true;
@@ -703,7 +558,7 @@ class BetDialog_ViewModel(private val repository: Repository, private val contex
             return false;
 
 
-        } else if (team.pastPerformances != null && team.pastPerformances.size == 0 && team.expectedRoster != null && team.expectedRoster.size == 0) {
+        } else if (team.pastPerformances != null && team.pastPerformances!!.size == 0 && team.expectedRoster != null && team.expectedRoster!!.size == 0) {
 
             return false;
 
@@ -777,3 +632,16 @@ class BetDialog_ViewModel(private val repository: Repository, private val contex
         super.onCleared()
     }
 }
+
+// Callers use the accessor form of these properties; setCountDownTimer(timer) stores the dialog's timer.
+fun BetDialog_ViewModel.getCall_direct_Campaign() = call_direct_Campaign
+fun BetDialog_ViewModel.getSelectedBackGround() = selectedBackGround
+fun BetDialog_ViewModel.getBackgroundChild_1() = backgroundChild_1
+fun BetDialog_ViewModel.getBackgroundChild_2() = backgroundChild_2
+fun BetDialog_ViewModel.getErrorInPlaceBet() = errorInPlaceBet
+fun BetDialog_ViewModel.getRefreshWebSockectConnection_betDialog() = refreshWebSockectConnection_betDialog
+fun BetDialog_ViewModel.getAdjustingBet() = adjustingBet
+fun BetDialog_ViewModel.getHideKeyboard() = hideKeyboard
+fun BetDialog_ViewModel.getShowGetMoreDialog() = showGetMoreDialog
+fun BetDialog_ViewModel.getPlacebetStatus() = placebetStatus
+fun BetDialog_ViewModel.setCountDownTimer(timer: CountDownTimer?) { countDownTimer = timer }

@@ -97,3 +97,6 @@ suspend fun BetDialog_ViewModel.reBet_1(
         }
     }
 }
+
+// The 401 step of reBet_1: log out, as ReBetLogoutFirst does.
+internal suspend fun reLogin(placeBet_request_model: PlaceBet_request_model, viewModel: BetDialog_ViewModel) = ReBetLogoutFirst(viewModel).invokeSuspend()

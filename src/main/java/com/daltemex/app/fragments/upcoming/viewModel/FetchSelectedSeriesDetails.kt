@@ -72,7 +72,7 @@ public suspend fun Upcoming_ViewModel.fetchSelectedSeriesDetails(
             // Runs after success and after any failure, so observers always get a result.
             // Publishing happens on the main thread.
             withContext(Dispatchers.Main) {
-                publishSeriesDetails()
+                getSelectedSeries_details(seriesList)
             }
         }
 }

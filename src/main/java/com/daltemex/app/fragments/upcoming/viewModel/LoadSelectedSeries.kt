@@ -3,6 +3,7 @@ package com.daltemex.app.fragments.upcoming.viewModel
 import android.util.Log
 import com.daltemex.app.fragments.upcoming.model.Get_SelectedSeries_Response
 import com.daltemex.app.fragments.upcoming.model.Series
+import com.daltemex.app.fragments.upcoming.model.selected
 import com.daltemex.app.utils.DateManager
 import com.daltemex.app.utils.MAGIC_CONSTANT
 import com.daltemex.app.utils.error_models.ApiErrors
@@ -19,7 +20,7 @@ fun Upcoming_ViewModel.getSelectedSeries(
     type: Int,
     series: Series
 ) {
-    launch {
+    job = launch {
         // "0" means no error. getSelectedSeries_details checks for this value, so reset it before
         // each load.
         error_message = "0"
@@ -104,7 +105,7 @@ fun Upcoming_ViewModel.getSelectedSeries(
             // Codes not listed here produce no message, but the finally block still runs.
             when (error_msg.error_code) {
                 400 -> error_400(error_msg.error_message)
-                401 -> withContext(Dispatchers.Main) { notifyUnauthorized() }
+                401 -> withContext(Dispatchers.Main) { RetrySelectedSeriesAction(this@getSelectedSeries, seriesId, position, teamId, type, series)() }
                 409 -> error_409(error_msg.error_message)
                 2000 -> onExcep(error_msg.error_message)
             }
@@ -117,10 +118,10 @@ fun Upcoming_ViewModel.getSelectedSeries(
         } catch (e: UnknownHostException) {
             onExcep("Host not found!")
         } finally {
-            // This runs on every exit, including failures, so showSelectedSeries receives null
+            // This runs on every exit, including failures, so SelectedSeriesUpdateAction gets null
             // whenever loading failed or returned nothing.
             withContext(Dispatchers.Main) {
-                showSelectedSeries(response)
+                SelectedSeriesUpdateAction(this@getSelectedSeries, seriesId, type, response)()
             }
         }
     }

@@ -3,12 +3,14 @@ package com.daltemex.app.fragments.upcoming.viewModel
 import android.util.Log
 import com.daltemex.app.fragments.upcoming.model.GetSeriesList_Response
 import com.daltemex.app.fragments.upcoming.model.Series
+import com.daltemex.app.fragments.upcoming.model.selected
 import com.daltemex.app.utils.DateManager
 import com.daltemex.app.utils.MAGIC_CONSTANT
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -135,3 +137,7 @@ suspend fun Upcoming_ViewModel.retrieveListofSeries(gameId: String) {
         )
     }
 }
+
+// The main-thread steps handed to withContext above: retry the list after a 401, publish the result.
+internal fun retrieveSeriesOnUnauthorized(viewModel: Upcoming_ViewModel): suspend CoroutineScope.() -> Unit = { viewModel.retryListAfterDelay(viewModel.gameId) }
+internal fun retrieveSeriesOnMain(viewModel: Upcoming_ViewModel, response: GetSeriesList_Response?): suspend CoroutineScope.() -> Unit = { viewModel.publishSeriesList(response) }

@@ -8,7 +8,7 @@ class RetrySelectedSeriesAction(
     private val viewModel: Upcoming_ViewModel,
     private val seriesId : String,
     private val position : Int,
-    private val teamId : String,
+    private val teamId : Int?,
     private val type: Int,
     private val series: Series,
 ) {

@@ -14,6 +14,7 @@ import com.daltemex.app.utils.Custome_TextView_eurostile_ltstd
 import com.daltemex.app.utils.DateManager
 import com.daltemex.app.utils.Game_Math
 import com.daltemex.app.web_utils.Repository
+import com.daltemex.app.web_utils.getDatamanger
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Date
@@ -245,3 +246,13 @@ class ShowBet_ViewModel(private val repository: Repository, private val context:
             }.start()
     }
 }
+
+// Callers use the accessor form of these properties; setCountDownTimer(timer) stores the dialog's timer.
+fun ShowBet_ViewModel.getSelectedBackGround() = selectedBackGround
+fun ShowBet_ViewModel.getBackgroundChild_1() = backgroundChild_1
+fun ShowBet_ViewModel.getBackgroundChild_2() = backgroundChild_2
+fun ShowBet_ViewModel.setCountDownTimer(timer: CountDownTimer?) { countDownTimer = timer }
+// Callers hand the series over in property form; only the setter exists, the view model keeps no copy.
+var ShowBet_ViewModel.preSelection: Get_SelectedSeries_Response?
+    get() = null
+    set(value) = setPreSelection(value)

@@ -20,12 +20,16 @@ import com.daltemex.app.fragments.upcoming.model.Get_SelectedSeries_Response
 import com.daltemex.app.fragments.upcoming.model.Series
 import com.daltemex.app.fragments.upcoming.model.Team
 import com.daltemex.app.fragments.upcoming.model.TeamStat
+import com.daltemex.app.fragments.upcoming.model.selected
 import com.daltemex.app.getBalance.AccountBalance_response_Model
 import com.daltemex.app.list_components.game.Game_Model
 import com.daltemex.app.utils.DateManager
 import com.daltemex.app.utils.MAGIC_CONSTANT
+import com.daltemex.app.utils.data_manager.DataManager
 import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.web_utils.Repository
+import com.daltemex.app.fragments.upcoming.viewModel.getSelectedSeries as getSelectedSeriesWork
+import com.daltemex.app.fragments.upcoming.viewModel.retrieveListofSeries as retrieveListofSeriesWork
 import kotlinx.coroutines.Job
 import org.json.JSONObject
 import java.text.DecimalFormat
@@ -62,6 +66,7 @@ class Upcoming_ViewModel(val repository: Repository, private val context: Contex
     lateinit var showProgress: MutableLiveData<Boolean>
     lateinit var showInItProgress: MutableLiveData<Boolean>
     lateinit var showBetDialog: MutableLiveData<Boolean>
+    var showSuccessMessage = MutableLiveData<Boolean>()
 
     lateinit var refreshWebSockectConnection: MutableLiveData<Boolean>
 
@@ -126,6 +131,9 @@ class Upcoming_ViewModel(val repository: Repository, private val context: Contex
         refreshWebSockectConnection.value = false
 
     }
+
+    // The split-out bodies (LoadSelectedSeries.kt, PublishSelectedSeriesDetails.kt) start their work here.
+    internal fun launch(block: suspend () -> Unit) = Coroutines.networkJob_onBg_thread(block)
 
     fun getGameAdapter(): Game_Adapter? {
         return game_Adapter
@@ -315,59 +323,7 @@ class Upcoming_ViewModel(val repository: Repository, private val context: Contex
         this.gameId = gameId
         try {
             job = Coroutines.networkJob_onBg_thread {
-                val seriesList = ArrayList<Series>()
-                val dataExpiry = repository!!.datamanger!!.getDataExpiry()
-                // Cached list is only reused while it has not expired
-                if (dataExpiry != null && getCurrentTimeMillis_2()!! < dataExpiry) {
-                    val savedSeriesList = repository!!.datamanger!!.getsavedUpcomingList(gameId)
-                    if (savedSeriesList != null && savedSeriesList.size > 0) {
-                        for (s in savedSeriesList) {
-                            // Transient view state is reset because cached items keep whatever
-                            // flags they were saved with.
-                            s.timerVisibility = false
-                            s.timeDiffrence = MAGIC_CONSTANT
-                            s.localLiveVal = false
-                            s.layouType = 0
-                            s.animateCheck = false
-                            s.loaded = false
-                            // Only cached items of this game with a start time are kept. If none
-                            // survive, the retry path fetches from the API.
-                            if (s.gameId.toString() == gameId && s.start != null) {
-                                val seriesTimeDiffrence = getTimeDiffrence_sel(s.start!!)
-                                // getTimeDiffrence_sel returns 0 once the start has passed, so the
-                                // else branch is the live layout. For example, a start 2 minutes
-                                // ahead gives 120000 and shows the timer.
-                                if (seriesTimeDiffrence > 0L) {
-                                    s.timeDiffrence = seriesTimeDiffrence
-                                    s.localLiveVal = false
-                                    s.layouType = 0
-                                    s.timerVisibility = true
-                                } else {
-                                    s.localLiveVal = true
-                                    s.layouType = 1
-                                    s.timerVisibility = false
-                                }
-                                seriesList.add(s)
-                            }
-                        }
-
-                        Coroutines.onMainthread {
-                            if (seriesList.size > 0) {
-                                // Ascending order puts live series (0) first, then the soonest
-                                // start, e.g. [0, 60000, 3600000].
-                                val sortedList = ArrayList(seriesList.sortedWith(compareBy<Series> { it.timeDiffrence }))
-                                updateSeriesAdapter(sortedList, true)
-                            } else {
-                                retryListApi(gameId)
-                            }
-                        }
-
-                    } else {
-                        retrieveListofSeries(gameId)
-                    }
-                } else {
-                    retrieveListofSeries(gameId)
-                }
+                CheckSeriesDataAction(this, gameId)()
             }
         } catch (e: Exception) {
             Log.e("Excp-checkSeriesData-->", "//" + e.toString())
@@ -388,135 +344,18 @@ class Upcoming_ViewModel(val repository: Repository, private val context: Contex
             showInItProgress.value = true
         }
         job = Coroutines.networkJob_onBg_thread {
-            val res = repository!!.getSeriesList(gameId)
-            // Posted before the success check so the spinner hides on every response. postValue is
-            // used because this runs off the main thread.
-            showInItProgress.postValue(false)
-            when (res!!.isSuccessful) {
-                true -> {
-
-                    val seriesList = ArrayList<Series>()
-                    // The body can be read only once. The cast throws if the top-level JSON is not
-                    // an object.
-                    val str_response = JsonParser().parse(res.body()!!.string()) as JsonObject
-                    val json_resoponse = str_response.get("series")?.asJsonArray
-                    if (json_resoponse != null && json_resoponse.size() > 0) {
-                        Log.e("statusbody-->", "//" + json_resoponse.size())
-                        error_message_liveData!!.postValue("0")
-                        val gson = Gson()
-                        val type = object : TypeToken<Series>() {}.type
-                        for (i in 0 until json_resoponse.size()) {
-                            val singleSeries = gson.fromJson<Series>(json_resoponse.get(i).toString(), type)
-                            singleSeries.timerVisibility = true
-                            singleSeries.animateCheck = false
-                            singleSeries.loaded = false
-                            // Series without a start time are dropped from the list and the cache.
-                            if (singleSeries.start != null) {
-                                val seriesTimeDiffrence = getTimeDiffrence_sel(singleSeries.start!!)
-                                singleSeries.timeDiffrence = seriesTimeDiffrence
-                                val seriesStartDateForCompare = DateManager.getStartDate(singleSeries.start!!)
-                                if (seriesStartDateForCompare != null) {
-                                    singleSeries.startDate = seriesStartDateForCompare
-                                }
-                                if (seriesTimeDiffrence > 0L) {
-                                    singleSeries.localLiveVal = false
-                                    singleSeries.layouType = 0
-                                    singleSeries.timerVisibility = true
-                                } else {
-                                    singleSeries.localLiveVal = true
-                                    singleSeries.layouType = 1
-                                    singleSeries.timerVisibility = false
-                                }
-                                seriesList.add(singleSeries)
-                            }
-                        }
-
-                        val sortedList = ArrayList(seriesList.sortedWith(compareBy<Series> { it.timeDiffrence }))
-                        Coroutines.onMainthread {
-                            if (sortedList.size > 0) {
-                                updateSeriesAdapter(sortedList, true)
-
-                                val dataExpiry = repository!!.datamanger!!.getDataExpiry()
-                                // Expiry is set only when none is stored, so refetching does not
-                                // extend it. The cache lapses 15 minutes after the first save.
-                                if (dataExpiry == null || dataExpiry == 0L) {
-                                    repository!!.datamanger!!.apply {
-                                        setDataExpiry(getDataExpiryTime())
-                                    }
-                                }
-
-                                repository!!.datamanger!!.apply {
-                                    saveUpComingList(gameId, sortedList)
-                                }
-                            } else {
-                                // Reached when every returned series lacked a start time.
-                                error_message_liveData!!.postValue("0")
-                                retryListApi(gameId)
-                            }
-                        }
-
-                    } else {
-
-                        Coroutines.onMainthread {
-                            // A missing or empty "series" array empties the visible list before
-                            // retrying.
-                            clearSeriesAdapter()
-                            error_message_liveData!!.postValue("0")
-                            retryListApi(gameId)
-                        }
-
-                    }
-                }
-                else -> {
-                    val statusbody = res.errorBody()!!.string()
-                    val responseCOde: Int = res.code()
-                    when (responseCOde) {
-                        // 400 keeps the body in error_message but posts only "0". 401 and 409 post
-                        // the raw body, and 409 also empties the list.
-                        400 -> {
-                            Coroutines.onMainthread {
-                                error_400(statusbody)
-                                error_message_liveData!!.postValue("0")
-                            }
-                        }
-                        401 -> {
-                            Coroutines.onMainthread {
-                                error_401()
-                                error_message_liveData!!.postValue(statusbody)
-                            }
-                        }
-                        409 -> {
-                            Coroutines.onMainthread {
-                                error_409(statusbody)
-                                error_message_liveData!!.postValue(statusbody)
-                                clearSeriesAdapter()
-                            }
-                        }
-                        else -> {
-                            Coroutines.onMainthread { error_message_liveData!!.postValue("0") }
-                        }
-                    }
-                }
-            }
+            retrieveListofSeriesWork(gameId)
         }
     }
 
 
     /**
-     * Not stored in `job`, so other loads never cancel it. On success the passed-in series is
-     * posted as is and the response body is not read. A null series posts nothing.
+     * Not stored in `job`, so other loads never cancel it.
      */
     internal fun getSelectedSeries_details(seriesId: String, series: Get_SelectedSeries_Response?) {
 
         Coroutines.networkJob {
-            val res = repository!!.getSelectedSeries(seriesId)
-            if (res!!.isSuccessful) {
-                if (series != null) {
-                    selectedSeries_Details!!.postValue(series)
-                }
-            } else {
-                error_message_liveData!!.postValue(res.errorBody()!!.string())
-            }
+            fetchSelectedSeriesDetails(seriesId, series)
         }
 
     }
@@ -533,70 +372,9 @@ class Upcoming_ViewModel(val repository: Repository, private val context: Contex
             job!!.cancel()
         }
         showProgress.value = false
-        // Set true here before the request, so the `!!` read after the response cannot see null.
         showBetDialog.value = true
         showProgress.value = true
-        job = Coroutines.networkJob_onBg_thread {
-
-            val res = repository!!.getSelectedSeries(seriesId)
-            showProgress.postValue(false)
-            when (res!!.isSuccessful) {
-                true -> {
-                    val str_response = JsonParser().parse(res.body()!!.string()) as JsonObject
-                    val json_resoponse = str_response.getAsJsonObject("series")
-                    // getAsJsonObject returns null when "series" is absent and throws when it is
-                    // not an object.
-                    if (json_resoponse != null && json_resoponse.size() > 0) {
-                        val type = object : TypeToken<Get_SelectedSeries_Response>() {}.type
-                        val singleSeries = Gson().fromJson<Get_SelectedSeries_Response>(json_resoponse.toString(), type)
-                        if (singleSeries != null) {
-                            singleSeries.clickedPosition = position
-                            singleSeries.tapedSeries_fromList = series
-                            singleSeries.i = i
-                            if (singleSeries.startTime != null) {
-                                val seriesStartDateForCompare = DateManager.getStartDate(singleSeries.startTime!!)
-                                if (seriesStartDateForCompare != null) {
-                                    singleSeries.startDate = seriesStartDateForCompare
-                                }
-                            }
-                        }
-                        // If the dialog flag was turned off while the request ran, the result goes
-                        // to selectedSeries_Details instead of the dialog stream.
-                        if (!showBetDialog.value!!) {
-                            selectedSeries_Details!!.postValue(singleSeries)
-                            return@networkJob_onBg_thread
-                        }
-                        selectedSeriesItem_liveData!!.postValue(singleSeries)
-                    } else {
-                        error_message_liveData!!.postValue("0")
-                    }
-                }
-                else -> {
-                    val statusbody = res.errorBody()!!.string()
-                    val responseCOde: Int = res.code()
-                    when (responseCOde) {
-                        400 -> {
-                            Coroutines.onMainthread {
-                                error_400(statusbody)
-                            }
-                        }
-                        401 -> {
-                            Coroutines.onMainthread {
-                                error_401()
-                            }
-                        }
-                        409 -> {
-                            Coroutines.onMainthread {
-                                error_409(statusbody)
-                            }
-                        }
-                        else -> {
-                            Coroutines.onMainthread { error_message_liveData!!.postValue("0") }
-                        }
-                    }
-                }
-            }
-        }
+        getSelectedSeriesWork(seriesId, position, teamId, i, series)
 
     }
 
@@ -999,3 +777,18 @@ class Upcoming_ViewModel(val repository: Repository, private val context: Contex
     }
 
 }
+
+// Callers use the accessor form of these properties, and the property form of these functions.
+fun Upcoming_ViewModel.getSelectedSeriesItem_liveData() = selectedSeriesItem_liveData
+fun Upcoming_ViewModel.getSelectedSeries_Details() = selectedSeries_Details
+fun Upcoming_ViewModel.getRefreshWebSockectConnection() = refreshWebSockectConnection
+fun Upcoming_ViewModel.getShowInItProgress() = showInItProgress
+fun Upcoming_ViewModel.getSelectedSeriesItem_UpcomingLive_liveData() = selectedSeriesItem_UpcomingLive_liveData
+fun Upcoming_ViewModel.getLogOut() = logOut
+fun Upcoming_ViewModel.getShowProgress() = showProgress
+fun Upcoming_ViewModel.getShowSuccessMessage() = showSuccessMessage
+fun Upcoming_ViewModel.getMinFee() = minFee
+fun Upcoming_ViewModel.setPageToken(value: Long?) { pageToken = value }
+val Upcoming_ViewModel.dataExpiryTime get() = getDataExpiryTime()
+val Upcoming_ViewModel.currentTimeMillis_2 get() = getCurrentTimeMillis_2()
+val DataManager.seriesList get() = getSeriesList()

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK's AppLovinAdVideoPlaybackListener.
+package com.applovin.sdk;
+
+public interface AppLovinAdVideoPlaybackListener {
+    void videoPlaybackBegan(AppLovinAd ad);
+    void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched);
+}

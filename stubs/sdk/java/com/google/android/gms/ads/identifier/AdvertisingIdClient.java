@@ -1,0 +1,21 @@
+// Stand-in for Google Play services' AdvertisingIdClient: a locally generated advertising id, stable for the process; no service binding.
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+import java.util.UUID;
+
+public final class AdvertisingIdClient {
+    private static final Info INFO = new Info(UUID.randomUUID().toString());
+
+    private AdvertisingIdClient() {}
+
+    public static Info getAdvertisingIdInfo(Context context) { return INFO; }
+
+    public static final class Info {
+        private final String id;
+
+        Info(String id) { this.id = id; }
+
+        public String getId() { return id; }
+    }
+}
