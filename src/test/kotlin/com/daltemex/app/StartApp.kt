@@ -24,7 +24,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        println("backend: " + TestBackend.server.baseUrl() + " and " + TestBackend.server.socketUrl())
+        println("backend: " + TestBackend.start().baseUrl() + " and " + TestBackend.server.socketUrl())
         var activity: Activity = Robolectric.buildActivity(Splash_Activity::class.java).setup().get()
         repeat(5) {
             runFor(1500)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import stubserver.StubServer
 
@@ -16,6 +17,7 @@ import stubserver.StubServer
  */
 object TestBackend {
     val server: StubServer by lazy {
+        if (System.getenv("APP_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         StubServer.start(0).also {
             System.setProperty("daltemex.api.url", it.baseUrl())
             System.setProperty("daltemex.socket.url", it.socketUrl())
@@ -23,6 +25,12 @@ object TestBackend {
     }
 
     private var users = 0
+
+    /** Call first in each test: the server, and a main looper that runs animation frames only as time passes. */
+    fun start(): StubServer {
+        ShadowChoreographer.setPaused(true)
+        return server
+    }
 
     /** A new account on the server, so tests don't share balances. */
     fun newUser(coins: Long = 25000, diamonds: Long = 40): String {
@@ -35,6 +43,7 @@ object TestBackend {
 /** Runs the main looper until [done] holds, letting the app's background calls finish. */
 fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
+    ShadowChoreographer.setPaused(true)
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
@@ -60,8 +69,31 @@ fun startedBy(from: Activity): Activity {
 /** Runs the main looper for [ms] of real and looper time. */
 fun runFor(ms: Long) {
     val end = System.currentTimeMillis() + ms
+    ShadowChoreographer.setPaused(true)
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
+}
+
+/** Logs [username] in through Login_Activity, as a person would, and returns the Home_Activity reached. */
+fun logIn(username: String, password: String = "secret123"): com.daltemex.app.homeScreen.views.Home_Activity {
+    val login = Robolectric.buildActivity(com.daltemex.app.login.views.Login_Activity::class.java).setup().get()
+    login.findViewById<TextView>(R.id.et_name).text = username
+    login.findViewById<TextView>(R.id.et_password).text = password
+    clickOn(login.window.decorView, "LOG IN")
+    waitFor { shadowOf(login).peekNextStartedActivity() != null }
+    return startedBy(login) as com.daltemex.app.homeScreen.views.Home_Activity
+}
+
+/** Clicks the smallest clickable view under [root] that shows [text], as a person taps a button. */
+fun clickOn(root: View, text: String) {
+    fun size(v: View): Int = if (v is ViewGroup) 1 + (0 until v.childCount).sumOf { size(v.getChildAt(it)) } else 1
+    fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+    val targets = all(root).filter { it is TextView && it.isShown && it.text.toString().equals(text, true) }.mapNotNull {
+        var v: View? = it
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v
+    }
+    (targets.minByOrNull { size(it) } ?: throw AssertionError("nothing shows \"$text\"")).performClick()
 }

@@ -31,6 +31,7 @@ import androidx.dynamicanimation.animation.SpringForce
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.navOptions
@@ -429,7 +430,8 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         })
 
 
-         navController = Navigation.findNavController(this,R.id.nav_host_fragment)
+         // The host is a FragmentContainerView: its NavHostFragment has a controller from onCreate on.
+         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         /*
         * Setup the Drawer navigation View
