@@ -353,7 +353,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
             }
             else->{
                 series.startDate?.let { date ->
-                    countDownTimer = betDialogViewModel.setCountDownTimer(mdialog?.findViewById<Custome_TextView_eurostile_ltstd>(R.id.txt_timer_dialog)!!,series.timeDiffrence,date,mdialog?.findViewById<LinearLayout>(R.id.time_layout)!!)
+                    countDownTimer = betDialogViewModel.setCountDownTimer(mdialog?.findViewById<Custome_TextView_eurostile_ltstd>(R.id.txt_timer_dialog)!!,series.timeDiffrence,date,mdialog?.findViewById<LinearLayout>(R.id.ll_Withdraw)!!)
                 }
             }
 

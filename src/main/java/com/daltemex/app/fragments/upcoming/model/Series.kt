@@ -27,7 +27,8 @@ data class Series(
     @SerializedName("streams") val streams: ArrayList<Stream>,
     @SerializedName("teamStats") var teamStats: ArrayList<TeamStat>,
     @SerializedName("teams") var teams: ArrayList<Team>,
-    var countDownTimer: CountDownTimer,
+    // Not part of the JSON: Gson skips the row's timer when it reads or stores a series.
+    @Transient var countDownTimer: CountDownTimer,
     var betPlaced: Boolean = false,
     var animateCheck: Boolean = true,
     var loaded: Boolean = false

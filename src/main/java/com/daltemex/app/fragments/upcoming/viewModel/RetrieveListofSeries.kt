@@ -84,7 +84,7 @@ suspend fun Upcoming_ViewModel.retrieveListofSeries(gameId: String) {
                     }
                 }
 
-                series_list.series.sortedWith(compareBy { it.startDate })
+                series_list.series.sortWith(compareBy { it.startDate })
                 opponent_info = series_list
                 pageToken = series_list.pageToken
 

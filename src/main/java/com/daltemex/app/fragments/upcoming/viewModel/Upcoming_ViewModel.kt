@@ -565,6 +565,17 @@ class Upcoming_ViewModel(val repository: Repository, private val context: Contex
                 }
 
 
+                // The odds come from teamStats, as for a listed or an added series.
+                for (s in series_.teamStats) {
+                    if (s.teamId == series_.teams[0].id) {
+                        series_.teams[0].winPercentage = (s.favour * 100).toInt()
+                        series_.teams[0].teamFactor = s.factor
+                    } else if (s.teamId == series_.teams[1].id) {
+                        series_.teams[1].winPercentage = (s.favour * 100).toInt()
+                        series_.teams[1].teamFactor = s.factor
+                    }
+                }
+
                 // Throws when the series has no teams.
                 var teamid_1 = series_.teams[0].id
                 series_.teams.forEach {
