@@ -52,6 +52,7 @@ class PlaceBetTest {
     fun aPlacedBetLowersTheStoredCoinsByTheAmount() {
         val user = TestBackend.newUser(coins = 25000)
         val dialog = openBet(user, "Red Harbor")
+        assertTrue("Entry fee (diamonds):" in shown(dialog))
         dialog.findViewById<View>(R.id.inc).performClick()
         clickOn(dialog.window!!.decorView, "PLACE BET")
         waitFor { up.betDialog == null && !dialog.isShowing }
@@ -70,7 +71,7 @@ class PlaceBetTest {
         waitFor { dialog.findViewById<EditText>(R.id.et_bet).text.toString() == "12,345" }
         assertEquals(12345L, bet.betValue.value)
         val win = (12345 * factorOf(user, SERIES, RED)).toLong().toString()
-        assertTrue(shown(dialog).toString(), win in shown(dialog))
+        waitFor { win in shown(dialog) }
         for ((button, expected) in listOf(R.id.dec to 12000L, R.id.dec to 11000L, R.id.inc to 12000L, R.id.inc to 12345L)) {
             dialog.findViewById<View>(button).performClick()
             assertEquals(expected, bet.betValue.value)

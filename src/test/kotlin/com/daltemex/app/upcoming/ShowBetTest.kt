@@ -26,9 +26,10 @@ class ShowBetTest {
         clickOn(rowWith(seriesList(up), "Red Harbor", "Samba Core"), "Samba Core")
         // the show-bet dialog is kept where the view model keeps the bet dialog
         waitFor { up.upcoming_ViewModel!!.getbetDialog()?.isShowing == true }
-        val shown = shown(up.upcoming_ViewModel!!.getbetDialog()!!)
+        val dialog = up.upcoming_ViewModel!!.getbetDialog()!!
         val win = (1500 * factorOf(user, SERIES, RED)).toLong().toString()
-        assertTrue(shown.toString(), "Your bet:" in shown && "1,500" in shown && win in shown && "PLACE BET" !in shown)
+        waitFor { shown(dialog).containsAll(listOf("Your bet:", "1,500", win)) }
+        assertTrue("PLACE BET" !in shown(dialog))
         // the team bet on is the one highlighted, though Samba Core was tapped
         assertTrue(up.upcoming_ViewModel!!.getShowBetViewModel()!!.selectedBackGround.value == 0)
     }

@@ -2,6 +2,8 @@ package com.daltemex.app.upcoming
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltemex.app.R
 import com.daltemex.app.TestBackend
@@ -54,7 +56,11 @@ internal fun store() = RuntimeEnvironment.getApplication().let { DataManager(Sha
 
 internal fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-internal fun shown(dialog: Dialog) = textsOf(dialog.window!!.decorView)
+/** The texts a person sees in [dialog]: those of text views shown with all their parents. */
+internal fun shown(dialog: Dialog): List<String> {
+    fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+    return all(dialog.window!!.decorView).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+}
 
 /** Another client of the server: logs [user] in and calls [path] with its access token. */
 internal fun api(user: String, method: String, path: String, body: String? = null): JsonObject {
