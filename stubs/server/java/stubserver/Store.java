@@ -503,6 +503,13 @@ final class Store {
         return newUser(nextUserId, username, email, password, coins, diamonds, 0, null).id;
     }
 
+    /** Test hook: makes invitee a friend invited by inviter, with the invite goal counts given. */
+    synchronized void addInvite(String inviter, String invitee, int diamonds, int predictions) {
+        Invite inv = linkInvite(findUser(inviter), findUser(invitee));
+        inv.diamonds = diamonds;
+        inv.predictions = predictions;
+    }
+
     synchronized void expireAccessTokens(String username) {
         User u = findUser(username);
         if (u == null) throw new IllegalArgumentException("No user " + username);

@@ -152,6 +152,26 @@ public final class StubServer {
         store.pushRaw(username == null ? null : user(username).id, event, JsonParser.parseString(payloadJson));
     }
 
+    /** Makes invitee a friend invited by inviter (both usernames), with the invite goal counts given. */
+    public void invite(String inviter, String invitee, int diamonds, int predictions) {
+        store.addInvite(inviter, invitee, diamonds, predictions);
+    }
+
+    /** Sets the user's won and lost predictions, as the profile reports them. */
+    public void setRecord(String username, int wins, int losses) {
+        synchronized (store) {
+            user(username).wins = wins;
+            user(username).losses = losses;
+        }
+    }
+
+    /** The push-notification token the app last sent for the user, or null. */
+    public String deviceToken(String username) {
+        synchronized (store) {
+            return user(username).deviceToken;
+        }
+    }
+
     // ---------------------------------------------------------------- REST
 
     private void handle(HttpExchange ex) throws IOException {

@@ -1,0 +1,108 @@
+package com.daltemex.app.invite
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.daltemex.app.R
+import com.daltemex.app.TestBackend
+import com.daltemex.app.clickOn
+import com.daltemex.app.homeScreen.views.Home_Activity
+import com.daltemex.app.logIn
+import com.daltemex.app.startedBy
+import com.daltemex.app.textsOf
+import com.daltemex.app.utils.data_manager.DataManager
+import com.daltemex.app.utils.data_manager.SharedPrefsHelper
+import com.daltemex.app.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A24: the invite screen, reached from Home's drawer or the friend-bonus dialog. */
+@RunWith(RobolectricTestRunner::class)
+class InviteTest {
+    private val server get() = TestBackend.server
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val store get() = DataManager(SharedPrefsHelper(app), app)
+
+    @Before
+    fun backend() {
+        TestBackend.start()
+    }
+
+    /** Home -> drawer "INVITE FRIENDS" -> the invite screen, as a person goes. */
+    private fun openInvites(home: Home_Activity): Invite_Activity {
+        openDrawer(home)
+        clickOn(home.findViewById(R.id.nav_view), "INVITE FRIENDS")
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        return startedBy(home) as Invite_Activity
+    }
+
+    private fun openDrawer(home: Home_Activity) {
+        waitFor { home.findViewById<View>(R.id.drawer_layout).isLaidOut }
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        // Robolectric draws no frames; computeScroll is the step each drawn frame gives the slide.
+        val layout = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+        waitFor { layout.computeScroll(); layout.isDrawerOpen(GravityCompat.START) }
+    }
+
+    private fun textsView(root: View, text: String): View =
+        if (root is android.widget.TextView && root.text.toString() == text) root
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).mapNotNull { runCatching { textsView(g.getChildAt(it), text) }.getOrNull() }.firstOrNull() }
+            ?: throw AssertionError("no $text")
+
+    @Test
+    fun collectingAClaimableInviteeRaisesTheStoredCoinsAndRemovesTheRow() {
+        val user = TestBackend.newUser(1000, 10)
+        val friend = TestBackend.newUser()
+        server.invite(user, friend, 3, 1)
+        val invites = openInvites(logIn(user))
+        val list = invites.findViewById<RecyclerView>(R.id.rcv_invites)
+        waitFor { textsOf(list).contains(friend) && textsOf(invites.window.decorView).contains("ACTIVE INVITES") }
+        clickOn(list, "COLLECT")
+        waitFor { server.coins(user) == 2000L && store.getCoins() == "2000" }
+        waitFor { !textsOf(list).contains(friend) }
+    }
+
+    @Test
+    fun withNoInviteesTheScreenExplainsAndCopiesAndSharesTheCode() {
+        val user = TestBackend.newUser()
+        val invites = openInvites(logIn(user))
+        val list = invites.findViewById<RecyclerView>(R.id.rcv_invites)
+        waitFor { textsOf(list).containsAll(listOf(app.getString(R.string.shareText_1), "1000")) }
+        assertTrue(textsOf(invites.window.decorView).contains("HOW IT WORKS"))
+        val code = store.getInviteCode()
+        // "COPY" lies over the button it names; the tap reaches the button under it.
+        val copy = textsView(invites.window.decorView, "COPY")
+        (copy.parent as android.view.ViewGroup).getChildAt(0).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Invite Code copied." }
+        assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        clickOn(invites.window.decorView, "SHARE")
+        val chooser = shadowOf(invites).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+
+    @Test
+    fun theFriendBonusDialogLeadsToTheInviteScreen() {
+        val user = TestBackend.newUser()
+        server.invite(TestBackend.newUser(), user, 0, 0)
+        val home = logIn(user)
+        openDrawer(home)
+        clickOn(home.findViewById(R.id.nav_view), "FRIEND BONUS")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickOn(ShadowDialog.getLatestDialog().window!!.decorView, "INVITE FRIENDS")
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(Invite_Activity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+}
