@@ -461,6 +461,9 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
             }
         })
 
+        // The drawer's log-out row (A25).
+        findViewById<View>(R.id.ll_logout).setOnClickListener { homeScreen_ViewModel?.logOut(it) }
+
         /*
         * Setup the Bottom navigation */
 
