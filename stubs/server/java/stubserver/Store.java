@@ -976,6 +976,13 @@ final class Store {
         return obj("balance", bal, "balances", bal, "bet", betJson(b), "teamStats", teamStats(s));
     }
 
+    synchronized int addBet(User u, int seriesId, int teamId, long amount) {
+        Series s = series.get(seriesId);
+        Bet b = addStake(u, s, teamId, amount, betOf(u.id, seriesId));
+        if (s.endedAt != null) settle(s, true);
+        return b.id;
+    }
+
     synchronized Map<String, Object> claimBet(User u, JsonObject body) {
         Long id = num(body, "betId");
         if (id == null) throw ApiException.bad("betId is required.");

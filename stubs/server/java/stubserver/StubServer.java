@@ -142,6 +142,18 @@ public final class StubServer {
         store.endSeries(seriesId, winnerTeamId);
     }
 
+    /** Gives the user a prediction on the team; on an ended series it is settled at once. Answers the bet id. */
+    public int addBet(String username, int seriesId, int teamId, long amount) {
+        return store.addBet(user(username), seriesId, teamId, amount);
+    }
+
+    /** Collects the user's prediction as another device of theirs would (PUT /bets/claim). */
+    public void claimBet(String username, int betId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("betId", betId);
+        store.claimBet(user(username), body);
+    }
+
     /** Moves the server clock forward; series start, go live and end (settling bets) as their times pass. */
     public void advanceClock(long millis) {
         store.advanceClock(millis);

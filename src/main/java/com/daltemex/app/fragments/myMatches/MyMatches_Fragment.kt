@@ -636,7 +636,7 @@ class MyMatches_Fragment:Fragment(), KodeinAware,
     var error_message_liveData = Observer<String> {
 
         if(it!=null && activity!=null)
-            (activity as Home_Activity).showError(myMatches_ViewModel?.error_message, it)
+            (activity as Home_Activity).showError(myMatches_ViewModel?.errorTitle, it)
 
     }
 

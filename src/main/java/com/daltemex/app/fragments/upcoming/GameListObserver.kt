@@ -13,12 +13,12 @@ internal class GameListObserver(var fragment: Upcoming_fragment) : Observer<Arra
 
         for (game in listImageModels) {
             if (game.setSelected) {
-                // Each selected game schedules its own lookup 400 ms after the adapter update, and
-                // the fragment view must still exist then.
+                // Each selected game schedules its own lookup 400 ms after the adapter update; it is
+                // skipped when the fragment view is gone by then (the user switched tabs).
                 Handler().postDelayed({
                     // The series list's tag holds the selected game id; the scroll listener reads
                     // it to page that game's series.
-                    fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)
+                    (fragment.view ?: return@postDelayed).findViewById<RecyclerView>(R.id.rcv_series)
                         ?.tag = game.id.toString()
                     fragment.upcoming_ViewModel?.checkSeriesData(game.id.toString())
 

@@ -1,0 +1,105 @@
+package com.daltemex.app.mymatches
+
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import com.daltemex.app.R
+import com.daltemex.app.TestBackend
+import com.daltemex.app.clickOn
+import com.daltemex.app.homeScreen.views.Home_Activity
+import com.daltemex.app.logIn
+import com.daltemex.app.runFor
+import com.daltemex.app.textsOf
+import com.daltemex.app.utils.data_manager.DataManager
+import com.daltemex.app.utils.data_manager.SharedPrefsHelper
+import com.daltemex.app.utils.data_manager.coins
+import com.daltemex.app.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** A19 and A20: My Matches lists a user's predictions by result and collects the won ones. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
+class MyMatchesTest {
+    @Before
+    fun backend() {
+        TestBackend.start()
+    }
+
+    // Ended seed series: 1004 won by 102 over 104, 1005 won by 104 over 101, 1006 a draw (103, 102).
+    private fun myMatches(user: String): Home_Activity {
+        val home = logIn(user)
+        // The system reports the network to the callback Home registers (Robolectric does not by itself).
+        val net = home.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).networkCallbacks.forEach { it.onAvailable(net.activeNetwork!!) }
+        home.findViewById<View>(R.id.myMatch).performClick()
+        return home
+    }
+
+    /** The list once the collect, upcoming and completed queries have all answered. */
+    private fun loaded(home: Home_Activity, text: String): List<String> {
+        waitFor { list(home).contains(text) && home.findViewById<View>(R.id.progress_mymatches).visibility == View.GONE }
+        return list(home)
+    }
+
+    private fun list(home: Home_Activity) = textsOf(home.findViewById(R.id.rcv_mymatches_upcoming))
+
+    private fun storedCoins() =
+        DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication()).coins.toLong()
+
+    @Test
+    fun aWonEndedSeriesShowsUnderCollect() {
+        val user = TestBackend.newUser()
+        TestBackend.server.addBet(user, 1004, 102, 1000)
+        val home = myMatches(user)
+        assertEquals(listOf("COLLECT", "Northern Cup Season 4", "NSK", "VS", "WIN", "SMB", "COLLECT"), loaded(home, "WIN").dropLast(1))
+    }
+
+    @Test
+    fun theResultComesFromTheWinnerAndOnlyWinsAndReturnsAreCollected() {
+        val user = TestBackend.newUser()
+        TestBackend.server.addBet(user, 1004, 102, 1000)
+        TestBackend.server.addBet(user, 1005, 101, 800)
+        TestBackend.server.addBet(user, 1006, 103, 500)
+        val home = myMatches(user)
+        val results = loaded(home, "LOSS").filter { it in setOf("WIN", "LOSS", "RETURN", "COLLECT", "COMPLETED") }
+        assertEquals(listOf("COLLECT", "RETURN", "COLLECT", "WIN", "COLLECT", "COMPLETED", "LOSS"), results)
+        // A returned stake is collected at its wager.
+        assertEquals(true, list(home).contains("500"))
+    }
+
+    @Test
+    fun collectingAWinStoresTheRaisedBalanceAndRemovesTheRow() {
+        val user = TestBackend.newUser(coins = 5000)
+        TestBackend.server.addBet(user, 1004, 102, 1000)
+        val home = myMatches(user)
+        val award = loaded(home, "WIN").last().toLong()
+        clickOn(home.findViewById(R.id.rcv_mymatches_upcoming), "WIN")
+        waitFor { home.findViewById<View>(R.id.home_coinsAnimation).visibility == View.VISIBLE && !list(home).contains("WIN") }
+        assertEquals(5000 + award, storedCoins())
+        assertEquals(5000 + award, TestBackend.server.coins(user))
+    }
+
+    @Test
+    fun collectingAWinAlreadyCollectedShowsTheServersError() {
+        val user = TestBackend.newUser(coins = 5000)
+        val bet = TestBackend.server.addBet(user, 1004, 102, 1000)
+        val home = myMatches(user)
+        loaded(home, "WIN")
+        TestBackend.server.claimBet(user, bet)
+        val coins = TestBackend.server.coins(user)
+        clickOn(home.findViewById(R.id.rcv_mymatches_upcoming), "WIN")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Not allowed", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
+        assertEquals("This prediction was already collected.", dialog.findViewById<TextView>(R.id.txt_error).text.toString())
+        assertEquals(coins, TestBackend.server.coins(user))
+    }
+}
