@@ -1,5 +1,6 @@
 package com.daltemex.app.login
 
+import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
@@ -44,6 +45,10 @@ class LoginTest {
         return startedBy(splash) as Login_Activity
     }
 
+    /** The error-dialog layout on screen, if any (the progress dialog has no txt_error). */
+    private fun messageDialog(): Dialog? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.txt_error) != null }
+
     private fun Login_Activity.enter(name: String, password: String) {
         findViewById<TextView>(R.id.et_name).text = name
         findViewById<TextView>(R.id.et_password).text = password
@@ -75,7 +80,7 @@ class LoginTest {
         login.enter(name, "wrong1234")
         waitFor { "Invalid username/email or password." in textsOf(login.window.decorView) }
         assertTrue("Invalid Password!" !in textsOf(login.window.decorView))
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        assertNull(messageDialog())
         assertNull(shadowOf(login).peekNextStartedActivity())
     }
 
@@ -85,8 +90,8 @@ class LoginTest {
         val connectivity = login.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         login.enter(TestBackend.newUser(), "secret123")
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_error)?.text?.toString() == "Connection error!" }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        waitFor { messageDialog() != null }
+        assertEquals("Connection error!", messageDialog()!!.findViewById<TextView>(R.id.txt_error).text.toString())
         assertNull(shadowOf(login).peekNextStartedActivity())
     }
 
@@ -102,8 +107,8 @@ class LoginTest {
         val forgot = openForgotPassword()
         forgot.findViewById<TextView>(R.id.et_name).text = "$name@example.com"
         clickOn(forgot.window.decorView, "SEND")
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        waitFor { messageDialog() != null }
+        val dialog = messageDialog()!!
         assertEquals("Password Reset Sent", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("Please check your email to complete password reset.", dialog.findViewById<TextView>(R.id.txt_error).text.toString())
         clickOn(dialog.window!!.decorView, "OK")

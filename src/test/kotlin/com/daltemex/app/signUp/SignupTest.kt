@@ -1,5 +1,6 @@
 package com.daltemex.app.signUp
 
+import android.app.Dialog
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -49,6 +50,10 @@ class SignupTest {
     }
 
     private fun Signup_Activity.model() = signupViewModel!!.dataModel!!
+
+    /** The error dialog on screen, if any (the progress dialog has no txt_error). */
+    private fun errorDialog(): Dialog? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.txt_error) != null }
 
     /** Fills the three fields with values the server accepts and waits for their live checks. */
     private fun Signup_Activity.fillValid(name: String) {
@@ -126,8 +131,8 @@ class SignupTest {
         signup.fillValid(name)
         signup.type(R.id.et_referrals, "NOCODE")
         clickOn(signup.window.decorView, "CREATE ACCOUNT")
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        var dialog = ShadowDialog.getLatestDialog()
+        waitFor { errorDialog() != null }
+        var dialog = errorDialog()!!
         assertEquals("Something went wrong.", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("Invalid invite code.", dialog.findViewById<TextView>(R.id.txt_error).text.toString())
         clickOn(dialog.window!!.decorView, "OK")
@@ -136,8 +141,8 @@ class SignupTest {
         signup.type(R.id.et_referrals, "")
         TestBackend.server.addUser(name, "other$name@example.com", "secret123", 1, 1)
         clickOn(signup.window.decorView, "CREATE ACCOUNT")
-        waitFor { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
-        dialog = ShadowDialog.getLatestDialog()
+        waitFor { errorDialog() != null }
+        dialog = errorDialog()!!
         assertEquals("Username taken", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("Username already exists.", dialog.findViewById<TextView>(R.id.txt_error).text.toString())
         assertNull(shadowOf(signup).peekNextStartedActivity())
