@@ -96,6 +96,9 @@ class HomeTest {
         val badge = home.findViewById<TextView>(R.id.badge)
         pushUntil(user, "unclaimed-bets", """{"unclaimed":12}""") { badge.text.toString() == "9+" }
         assertEquals(View.VISIBLE, badge.visibility)
+        // Frames go to the screen attached last: here My Matches.
+        clickOn(home.findViewById(R.id.bottomNav), "My Matches")
+        pushUntil(user, "unclaimed-bets", """{"unclaimed":2}""") { badge.text.toString() == "2" }
     }
 
     @Test
@@ -133,6 +136,20 @@ class HomeTest {
         clickOn(drawer(home), "COLLECT")
         waitFor { server.coins(user) == 1500L && store.getCoins() == "1500" }
         waitFor { home.findViewById<View>(R.id.ll_invite_bonus).visibility == View.GONE }
+    }
+
+    @Test
+    fun theInviteBonusPanelShowsWhatIsLeftUntilTheGoal() {
+        val inviter = TestBackend.newUser()
+        val user = TestBackend.newUser()
+        server.invite(inviter, user, 1, 0)
+        val home = logIn(user)
+        openDrawer(home)
+        val bar = home.findViewById<android.widget.ProgressBar>(R.id.invite_bonus_progress_bar)
+        // The bar fills to 1 of 3 diamonds, scaled by 100.
+        waitFor { textsOf(drawer(home)).containsAll(listOf("2", "Win 0/1 predictions.", "500")) && bar.progress == 100 }
+        assertEquals(300, bar.max)
+        assertEquals(0, home.findViewById<ViewFlipper>(R.id.bonus_flipper).displayedChild)
     }
 
     @Test

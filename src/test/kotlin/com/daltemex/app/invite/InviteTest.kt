@@ -3,6 +3,8 @@ package com.daltemex.app.invite
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -55,22 +57,28 @@ class InviteTest {
         waitFor { layout.computeScroll(); layout.isDrawerOpen(GravityCompat.START) }
     }
 
-    private fun textsView(root: View, text: String): View =
-        if (root is android.widget.TextView && root.text.toString() == text) root
-        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).mapNotNull { runCatching { textsView(g.getChildAt(it), text) }.getOrNull() }.firstOrNull() }
-            ?: throw AssertionError("no $text")
+    /** The view a tap on the label [text] reaches: the label itself is not clickable and lies over it. */
+    private fun under(root: View, text: String): View {
+        fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+        val label = all(root).first { it is TextView && it.text.toString() == text }
+        return (label.parent as ViewGroup).getChildAt(0)
+    }
 
     @Test
     fun collectingAClaimableInviteeRaisesTheStoredCoinsAndRemovesTheRow() {
         val user = TestBackend.newUser(1000, 10)
+        val pending = TestBackend.newUser()
         val friend = TestBackend.newUser()
+        server.invite(user, pending, 1, 0)
         server.invite(user, friend, 3, 1)
         val invites = openInvites(logIn(user))
         val list = invites.findViewById<RecyclerView>(R.id.rcv_invites)
-        waitFor { textsOf(list).contains(friend) && textsOf(invites.window.decorView).contains("ACTIVE INVITES") }
+        waitFor { textsOf(list).containsAll(listOf(pending, "1/3", "0/1", "PENDING", friend, "3/3", "1/1", "COLLECT")) }
+        assertTrue(textsOf(invites.window.decorView).contains("ACTIVE INVITES"))
         clickOn(list, "COLLECT")
         waitFor { server.coins(user) == 2000L && store.getCoins() == "2000" }
-        waitFor { !textsOf(list).contains(friend) }
+        waitFor { !textsOf(list).contains(friend) && textsOf(invites.window.decorView).contains("2000") }
+        assertTrue(textsOf(list).containsAll(listOf(pending, "PENDING")))
     }
 
     @Test
@@ -81,9 +89,7 @@ class InviteTest {
         waitFor { textsOf(list).containsAll(listOf(app.getString(R.string.shareText_1), "1000")) }
         assertTrue(textsOf(invites.window.decorView).contains("HOW IT WORKS"))
         val code = store.getInviteCode()
-        // "COPY" lies over the button it names; the tap reaches the button under it.
-        val copy = textsView(invites.window.decorView, "COPY")
-        (copy.parent as android.view.ViewGroup).getChildAt(0).performClick()
+        under(invites.window.decorView, "COPY").performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Invite Code copied." }
         assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         clickOn(invites.window.decorView, "SHARE")
