@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,6 +85,12 @@ final class Store {
         long start, end;
     }
 
+    /** A watched ad's reward, credited when the ad network's reward postback comes (at `due`). */
+    static final class Postback {
+        int userId;
+        long coins, diamonds, due;
+    }
+
     static final class Invite {
         int id, inviterId, inviteeId, diamonds, predictions;
         boolean inviterClaimed, inviteeClaimed;
@@ -116,6 +123,7 @@ final class Store {
     private final Map<Integer, Series> series = new LinkedHashMap<>();
     private final Map<Integer, Bet> bets = new LinkedHashMap<>();
     private final List<Campaign> campaigns = new ArrayList<>();
+    private final List<Postback> postbacks = new ArrayList<>();
     private final Map<Integer, Invite> invites = new LinkedHashMap<>();
     private final Map<String, Ticket> tickets = new HashMap<>();
     private final Map<Integer, JsonObject> products = new LinkedHashMap<>();
@@ -359,6 +367,12 @@ final class Store {
     /** Moves series between phases as the clock passes, settles ended ones and tells the clients. */
     synchronized void tick(boolean notify) {
         long now = now();
+        for (Iterator<Postback> it = postbacks.iterator(); it.hasNext(); ) {
+            Postback p = it.next();
+            if (p.due > now) continue;
+            it.remove();
+            credit(users.get(p.userId), p.coins, p.diamonds);
+        }
         for (Series s : series.values()) {
             String phase = phaseOf(s, now);
             if (phase.equals(s.phase)) continue;
@@ -1108,6 +1122,13 @@ final class Store {
         return n;
     }
 
+    /**
+     * The watch call comes as the ad starts; the reward it answers is credited (and pushed as
+     * "balance-update") when the ad network's reward postback arrives, this long after, as the app
+     * expects: it takes the balance update after the reward dialog is dismissed.
+     */
+    static final long REWARD_POSTBACK_MS = 6_000;
+
     synchronized Map<String, Object> watching(User u, JsonObject body) {
         Long network = num(body, "network");
         if (network == null) throw ApiException.bad("network is required.");
@@ -1128,7 +1149,12 @@ final class Store {
         u.captchaPassed = false;
         u.device = str(body, "device");
         u.seen.computeIfAbsent(pick.id, k -> new ArrayList<>()).add(now);
-        credit(u, pick.rewardCoins, pick.rewardDiamonds);
+        Postback p = new Postback();
+        p.userId = u.id;
+        p.coins = pick.rewardCoins;
+        p.diamonds = pick.rewardDiamonds;
+        p.due = now + REWARD_POSTBACK_MS;
+        postbacks.add(p);
         return obj("coins", (long) pick.rewardCoins, "diamonds", (long) pick.rewardDiamonds);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK's AdColonyInterstitial: show() plays at once (opened, reward, closed), once.
+// Stand-in for the AdColony SDK's AdColonyInterstitial: show() opens at once, then after a 2 s play rewards and closes, once.
 package com.adcolony.sdk;
 
 import android.util.Log;
@@ -20,11 +20,11 @@ public class AdColonyInterstitial {
         used = true;
         Log.i("AdColony", "show zone=" + zoneId);
         AdColony.post(() -> listener.onOpened(this));
-        AdColony.post(() -> {
+        AdColony.afterPlay(() -> {
             AdColonyRewardListener r = AdColony.rewardListener();
             if (r != null) r.onReward(new AdColonyReward(true));
         });
-        AdColony.post(() -> listener.onClosed(this));
+        AdColony.afterPlay(() -> listener.onClosed(this));
         return true;
     }
 

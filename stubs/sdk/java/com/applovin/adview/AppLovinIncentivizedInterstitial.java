@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's AppLovinIncentivizedInterstitial: preload fills at once; show plays at once, once.
+// Stand-in for the AppLovin SDK's AppLovinIncentivizedInterstitial: preload fills at once; show displays and starts at once, then after a 2 s play rewards, ends and hides, once.
 package com.applovin.adview;
 
 import android.content.Context;
@@ -42,10 +42,15 @@ public class AppLovinIncentivizedInterstitial {
         response.put("amount", "1");
         post(() -> display.adDisplayed(shown));
         post(() -> playback.videoPlaybackBegan(shown));
-        post(() -> reward.userRewardVerified(shown, response));
-        post(() -> playback.videoPlaybackEnded(shown, 100.0, true));
-        post(() -> display.adHidden(shown));
+        afterPlay(() -> reward.userRewardVerified(shown, response));
+        afterPlay(() -> playback.videoPlaybackEnded(shown, 100.0, true));
+        afterPlay(() -> display.adHidden(shown));
     }
 
     private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    /** The ad's running time: reward and close come this long after the start, as a video plays. */
+    static final long PLAY_MS = 2000;
+
+    private static void afterPlay(Runnable r) { new Handler(Looper.getMainLooper()).postDelayed(r, PLAY_MS); }
 }

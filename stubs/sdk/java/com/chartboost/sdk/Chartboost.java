@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK's Chartboost class: no network; caching succeeds at once and a cached video plays at once.
+// Stand-in for the Chartboost SDK's Chartboost class: no network; caching succeeds at once and a cached video starts at once and completes and closes after a 2 s play.
 package com.chartboost.sdk;
 
 import android.app.Activity;
@@ -57,9 +57,9 @@ public final class Chartboost {
         rewarded.remove(location);
         post(() -> delegate.willDisplayVideo(location));
         post(() -> delegate.didDisplayRewardedVideo(location));
-        post(() -> delegate.didCompleteRewardedVideo(location, 1));
-        post(() -> delegate.didDismissRewardedVideo(location));
-        post(() -> delegate.didCloseRewardedVideo(location));
+        afterPlay(() -> delegate.didCompleteRewardedVideo(location, 1));
+        afterPlay(() -> delegate.didDismissRewardedVideo(location));
+        afterPlay(() -> delegate.didCloseRewardedVideo(location));
         if (autoCache) cacheRewardedVideo(location);
     }
 
@@ -101,4 +101,9 @@ public final class Chartboost {
     public static void onDestroy(Activity activity) {}
 
     private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    /** The ad's running time: reward and close come this long after the start, as a video plays. */
+    static final long PLAY_MS = 2000;
+
+    private static void afterPlay(Runnable r) { new Handler(Looper.getMainLooper()).postDelayed(r, PLAY_MS); }
 }

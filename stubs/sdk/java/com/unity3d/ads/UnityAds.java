@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads 3.x SDK's UnityAds class: no network; load fills at once, show plays at once (start, finish COMPLETED).
+// Stand-in for the Unity Ads 3.x SDK's UnityAds class: no network; load fills at once, show starts at once and finishes COMPLETED after a 2 s play.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -46,8 +46,13 @@ public final class UnityAds {
         }
         readyPlacement = null;
         post(() -> l.onUnityAdsStart(placementId));
-        post(() -> l.onUnityAdsFinish(placementId, FinishState.COMPLETED));
+        afterPlay(() -> l.onUnityAdsFinish(placementId, FinishState.COMPLETED));
     }
 
     private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    /** The ad's running time: reward and close come this long after the start, as a video plays. */
+    static final long PLAY_MS = 2000;
+
+    private static void afterPlay(Runnable r) { new Handler(Looper.getMainLooper()).postDelayed(r, PLAY_MS); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Ogury SDK's PresageOptinVideo: load fills at once; show plays at once (displayed, rewarded, closed), once.
+// Stand-in for the Ogury SDK's PresageOptinVideo: load fills at once; show displays at once, then after a 2 s play rewards and closes, once.
 package io.presage.interstitial.optinvideo;
 
 import android.app.Activity;
@@ -37,9 +37,14 @@ public class PresageOptinVideo {
         if (!isLoaded()) { post(c::onAdNotLoaded); return; }
         loaded = false;
         post(c::onAdDisplayed);
-        post(() -> c.onAdRewarded(new RewardItem()));
-        post(c::onAdClosed);
+        afterPlay(() -> c.onAdRewarded(new RewardItem()));
+        afterPlay(c::onAdClosed);
     }
 
     private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    /** The ad's running time: reward and close come this long after the start, as a video plays. */
+    static final long PLAY_MS = 2000;
+
+    private static void afterPlay(Runnable r) { new Handler(Looper.getMainLooper()).postDelayed(r, PLAY_MS); }
 }

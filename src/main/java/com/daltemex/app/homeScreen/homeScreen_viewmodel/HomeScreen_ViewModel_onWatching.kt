@@ -32,6 +32,9 @@ suspend fun HomeScreen_ViewModel.onWatchingWork(
 
         // Any error code other than 400 or 401 reaches only the finally step.
         if (e.error_code == 400) {
+            // The error dialog shows errorTitle, so it is set first, as on the other campaign calls.
+            errorTitle = "Something went wrong."
+            e.title?.let { errorTitle = it }
             error_400(e.error_message, dataModel.element)
         } else if (e.error_code == 401) {
             retryWatching(usesRequest)

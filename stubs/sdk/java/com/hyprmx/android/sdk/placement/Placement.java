@@ -1,4 +1,4 @@
-// Stand-in for the HyprMX SDK's Placement: loadAd fills at once; showAd plays at once (started, rewarded, closed), once.
+// Stand-in for the HyprMX SDK's Placement: loadAd fills at once; showAd starts at once, then after a 2 s play rewards and closes, once.
 package com.hyprmx.android.sdk.placement;
 
 import android.os.Handler;
@@ -29,9 +29,14 @@ public class Placement {
         if (!isAdAvailable()) { post(() -> listener.onAdDisplayError(this, HyprMXErrors.DISPLAY_ERROR)); return; }
         available = false;
         post(() -> listener.onAdStarted(this));
-        post(() -> listener.onAdRewarded(this, "coins", 1));
-        post(() -> listener.onAdClosed(this, true));
+        afterPlay(() -> listener.onAdRewarded(this, "coins", 1));
+        afterPlay(() -> listener.onAdClosed(this, true));
     }
 
     private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    /** The ad's running time: reward and close come this long after the start, as a video plays. */
+    static final long PLAY_MS = 2000;
+
+    private static void afterPlay(Runnable r) { new Handler(Looper.getMainLooper()).postDelayed(r, PLAY_MS); }
 }

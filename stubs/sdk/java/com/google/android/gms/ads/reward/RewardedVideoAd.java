@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's RewardedVideoAd: loadAd fills at once; show plays at once (opened, started, rewarded, completed, closed), once.
+// Stand-in for the Google Mobile Ads SDK's RewardedVideoAd: loadAd fills at once; show opens and starts at once, then after a 2 s play rewards, completes and closes, once.
 package com.google.android.gms.ads.reward;
 
 import android.os.Handler;
@@ -34,10 +34,15 @@ public class RewardedVideoAd {
         loaded = false;
         post(l::onRewardedVideoAdOpened);
         post(l::onRewardedVideoStarted);
-        post(() -> l.onRewarded(new RewardItem()));
-        post(l::onRewardedVideoCompleted);
-        post(l::onRewardedVideoAdClosed);
+        afterPlay(() -> l.onRewarded(new RewardItem()));
+        afterPlay(l::onRewardedVideoCompleted);
+        afterPlay(l::onRewardedVideoAdClosed);
     }
 
     private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    /** The ad's running time: reward and close come this long after the start, as a video plays. */
+    static final long PLAY_MS = 2000;
+
+    private static void afterPlay(Runnable r) { new Handler(Looper.getMainLooper()).postDelayed(r, PLAY_MS); }
 }
