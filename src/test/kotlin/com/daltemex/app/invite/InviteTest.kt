@@ -106,8 +106,10 @@ class InviteTest {
         val home = logIn(user)
         openDrawer(home)
         clickOn(home.findViewById(R.id.nav_view), "FRIEND BONUS")
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        clickOn(ShadowDialog.getLatestDialog().window!!.decorView, "INVITE FRIENDS")
+        // The friend-bonus dialog itself, not whichever dialog (a progress one) was shown last.
+        fun bonusDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && textsOf(it.window!!.decorView).contains("INVITE FRIENDS") }
+        waitFor { bonusDialog() != null }
+        clickOn(bonusDialog()!!.window!!.decorView, "INVITE FRIENDS")
         waitFor { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(Invite_Activity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }

@@ -96,7 +96,7 @@ class MyMatchesTest {
         TestBackend.server.claimBet(user, bet)
         val coins = TestBackend.server.coins(user)
         clickOn(home.findViewById(R.id.rcv_mymatches_upcoming), "WIN")
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_error) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Not allowed", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("This prediction was already collected.", dialog.findViewById<TextView>(R.id.txt_error).text.toString())
