@@ -27,9 +27,10 @@ class UpcomingTimer(private val fragment: Upcoming_fragment,
      * cleared before the refetch.
      */
     override fun onFinish() {
+        // Nothing to refresh when the fragment has no view any more (the user is on another tab).
+        if (fragment.view == null) return
         fragment.upcoming_ViewModel?.setPageToken(null)
         fragment.upcoming_ViewModel?.clearAllSeriesdata()
-        // view!! throws if the fragment has no view when the timer ends.
         fragment.view!!.findViewById<RecyclerView?>(R.id.rcv_series)?.stopScroll()
         fragment.upcoming_ViewModel?.clearSeriesAdapter()
         val tempTag=fragment.view!!.findViewById<RecyclerView?>(R.id.rcv_series)?.tag

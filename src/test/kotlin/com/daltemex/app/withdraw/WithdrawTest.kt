@@ -1,0 +1,95 @@
+package com.daltemex.app.withdraw
+
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import android.widget.EditText
+import com.daltemex.app.R
+import com.daltemex.app.TestBackend
+import com.daltemex.app.clickOn
+import com.daltemex.app.logIn
+import com.daltemex.app.runFor
+import com.daltemex.app.startedBy
+import com.daltemex.app.textsOf
+import com.daltemex.app.utils.data_manager.DataManager
+import com.daltemex.app.utils.data_manager.SharedPrefsHelper
+import com.daltemex.app.utils.data_manager.coins
+import com.daltemex.app.waitFor
+import com.daltemex.app.withDraw.view.WithDraw_Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A23: cash out; the server's exchange asks for at least 20,000 coins at 10,000 coins a dollar. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+    @Before
+    fun backend() {
+        TestBackend.start()
+    }
+
+    /** Home's WITHDRAW button, then START on the first step. */
+    private fun exchange(user: String): WithDraw_Activity {
+        val home = logIn(user)
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        clickOn(home.window.decorView, "WITHDRAW")
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val withdraw = startedBy(home) as WithDraw_Activity
+        clickOn(withdraw.window.decorView, "START")
+        return withdraw
+    }
+
+    private fun cashOutStep(withdraw: WithDraw_Activity): WithDraw_Activity {
+        waitFor { withdraw.findViewById<View>(R.id.et_email_cashout)?.isShown == true }
+        return withdraw
+    }
+
+    private fun emails(withdraw: WithDraw_Activity, email: String, confirm: String) {
+        withdraw.findViewById<EditText>(R.id.et_email_cashout).setText(email)
+        withdraw.findViewById<EditText>(R.id.et_confirmemail_cashout).setText(confirm)
+        clickOn(withdraw.window.decorView, "CASH OUT")
+    }
+
+    @Test
+    fun tooFewCoinsShowNeedMoreCoins() {
+        val user = TestBackend.newUser(coins = 5000)
+        exchange(user)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf("Need More Coins", "You need 15,000 more coins to withdraw.", "OK"),
+            textsOf(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals(5000, TestBackend.server.coins(user))
+    }
+
+    @Test
+    fun enoughCoinsAreCashedOut() {
+        val user = TestBackend.newUser(coins = 30000)
+        val withdraw = cashOutStep(exchange(user))
+        assertEquals(true, textsOf(withdraw.window.decorView).contains("3.00"))
+        emails(withdraw, "ann@example.com", "ann@example.com")
+        waitFor { withdraw.isFinishing }
+        assertEquals(0, TestBackend.server.coins(user))
+        assertEquals(0, DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication()).coins.toLong())
+    }
+
+    @Test
+    fun anInvalidEmailIsIgnoredAndAMismatchedConfirmationAsksToCheckIt() {
+        val user = TestBackend.newUser(coins = 30000)
+        val withdraw = cashOutStep(exchange(user))
+        emails(withdraw, "ann@example", "ann@example")
+        runFor(300)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        emails(withdraw, "ann@example.com", "ann@example.org")
+        runFor(300)
+        assertEquals("Check confirm email", ShadowToast.getTextOfLatestToast())
+        assertFalse(withdraw.isFinishing)
+        assertEquals(30000, TestBackend.server.coins(user))
+    }
+}
