@@ -62,7 +62,7 @@ class WithdrawTest {
     fun tooFewCoinsShowNeedMoreCoins() {
         val user = TestBackend.newUser(coins = 5000)
         exchange(user)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && textsOf(it.window!!.decorView).contains("OK") } == true }
         assertEquals(listOf("Need More Coins", "You need 15,000 more coins to withdraw.", "OK"),
             textsOf(ShadowDialog.getLatestDialog().window!!.decorView))
         assertEquals(5000, TestBackend.server.coins(user))
