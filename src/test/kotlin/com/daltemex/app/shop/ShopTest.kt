@@ -77,6 +77,16 @@ class ShopTest {
     private fun flagged(shop: Shop_Activity, label: Int) = shop.findViewById<TextView>(label).compoundDrawables[2] != null
 
     @Test
+    fun theShopListsItsItemsUnderACountdownToTheNextRotation() {
+        val home = logIn(TestBackend.newUser())
+        clickOn(home.window.decorView, "SHOP")
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val shop = startedBy(home) as Shop_Activity
+        // The server, started moments ago, rotates its items every 72 hours: whole days left are 2.
+        waitFor { textsOf(shop.window.decorView).let { it.contains("NEW ITEMS IN") && it.contains("2 Days") && it.contains("2000") } }
+    }
+
+    @Test
     fun anOrderLowersTheStoredCoinsByTheItemsCost() {
         val user = TestBackend.newUser(coins = 25000)
         val shop = orderFormFor(user, "2000")
