@@ -90,7 +90,7 @@ class PlaceBetTest {
         toastAfter(dialog, "Select any team.")
         clickOn(dialog.window!!.decorView, "Red Harbor")
         clickOn(dialog.window!!.decorView, "PLACE BET")
-        waitFor { latestDialog() !== dialog && latestDialog().isShowing }
+        waitFor { latestDialog().isShowing && shown(latestDialog()).contains("Need Diamonds?") }
         val more = latestDialog()
         assertEquals(listOf("Need Diamonds?", "You need  2 diamonds to place this prediction."), shown(more).take(2))
         val progress = home.progressDialog
