@@ -674,6 +674,11 @@ final class Store {
         return obj("coins", u.coins, "diamonds", u.diamonds, "updatedAt", iso(u.balanceUpdatedAt));
     }
 
+    /** Coins spent elsewhere (another device of the user's); pushes the balance like any change. */
+    synchronized void spend(User u, long coins) {
+        credit(u, -coins, 0);
+    }
+
     private void credit(User u, long coins, long diamonds) {
         u.coins += coins;
         u.diamonds += diamonds;

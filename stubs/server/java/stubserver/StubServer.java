@@ -147,6 +147,11 @@ public final class StubServer {
         return store.addBet(user(username), seriesId, teamId, amount);
     }
 
+    /** Takes coins from the user, as a spend on another device of theirs would. */
+    public void spend(String username, long coins) {
+        store.spend(user(username), coins);
+    }
+
     /** Collects the user's prediction as another device of theirs would (PUT /bets/claim). */
     public void claimBet(String username, int betId) {
         JsonObject body = new JsonObject();

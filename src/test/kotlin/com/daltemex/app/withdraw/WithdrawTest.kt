@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import android.widget.EditText
+import android.widget.TextView
 import com.daltemex.app.R
 import com.daltemex.app.TestBackend
 import com.daltemex.app.clickOn
@@ -91,5 +92,18 @@ class WithdrawTest {
         assertEquals("Check confirm email", ShadowToast.getTextOfLatestToast())
         assertFalse(withdraw.isFinishing)
         assertEquals(30000, TestBackend.server.coins(user))
+    }
+
+    @Test
+    fun aQuoteOvertakenByASpendShowsTheServersRefusalAndKeepsTheScreen() {
+        val user = TestBackend.newUser(coins = 30000)
+        val withdraw = cashOutStep(exchange(user))
+        TestBackend.server.spend(user, 1000)
+        emails(withdraw, "ann@example.com", "ann@example.com")
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_error) != null } == true }
+        assertEquals("Your balance changed. Please start again.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_error).text.toString())
+        assertFalse(withdraw.isFinishing)
+        assertEquals(29000, TestBackend.server.coins(user))
     }
 }
