@@ -1,13 +1,18 @@
 package com.daltemex.app
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.daltemex.app.utils.data_manager.DataManager
+import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import stubserver.StubServer
 
@@ -39,6 +44,13 @@ object TestBackend {
         return name
     }
 }
+
+/** The app's local store, built as the app builds it. */
+fun store() = RuntimeEnvironment.getApplication().let { DataManager(SharedPrefsHelper(it), it) }
+
+/** The error dialog on screen, if any (the progress dialog has no txt_error). */
+fun errorDialog(): Dialog? =
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.txt_error) != null }
 
 /** Runs the main looper until [done] holds, letting the app's background calls finish. */
 fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {

@@ -15,9 +15,8 @@ import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.logIn
 import com.google.firebase.iid.FirebaseInstanceId
 import com.daltemex.app.splash.view.Splash_Activity
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -38,7 +36,6 @@ class SessionTest {
         TestBackend.start()
     }
 
-    private fun store() = DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication())
 
     /** The HTTP status and body the server answers to GET /account/balance with this access token. */
     private fun balanceWith(token: String): Pair<Int, String> {

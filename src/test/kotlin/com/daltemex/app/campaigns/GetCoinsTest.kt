@@ -14,9 +14,8 @@ import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.logIn
 import com.daltemex.app.runFor
 import com.daltemex.app.textsOf
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.safetynet.SafetyNet
 import com.hyprmx.android.sdk.core.HyprMX
@@ -30,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
@@ -82,7 +80,7 @@ class GetCoinsTest {
         waitFor(15000) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.lv_coinsAnimation) != null } }
         waitFor { textsOf(home.findViewById(R.id.ll_coinsDiamonds)).contains("1150") }
         assertEquals(1150, TestBackend.server.coins(name))
-        val stored = DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication())
+        val stored = store()
         assertEquals(1150, stored.getCoins().toLong())
         assertEquals(6, stored.getDiamonds().toLong())
     }

@@ -19,10 +19,10 @@ import com.daltemex.app.logIn
 import com.daltemex.app.runFor
 import com.daltemex.app.textsOf
 import com.daltemex.app.utils.ISCONNECTED
-import com.daltemex.app.utils.data_manager.DataManager
 import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.utils.network_oberver.NewNetwork_Observer
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast
 class HomeTest {
     private val server get() = TestBackend.server
     private val app get() = RuntimeEnvironment.getApplication()
-    private val store get() = DataManager(SharedPrefsHelper(app), app)
 
     @Before
     fun backend() {
@@ -91,7 +90,7 @@ class HomeTest {
         pushUntil(user, "balance-update", """{"coins":1600,"diamonds":12,"updatedAt":"2026-01-01T00:00:00.000Z"}""") {
             header(home).containsAll(listOf("1600", "12"))
         }
-        assertEquals("1600", store.getCoins())
+        assertEquals("1600", store().getCoins())
         assertTrue("counted up through $shown", shown.any { it.toLong() in 1001..1599 })
         val badge = home.findViewById<TextView>(R.id.badge)
         pushUntil(user, "unclaimed-bets", """{"unclaimed":12}""") { badge.text.toString() == "9+" }
@@ -120,7 +119,7 @@ class HomeTest {
         waitFor { viewModel.canClaim_dailyGift.value == true }
         // No control of the app calls claimBonus; it is called as the view model offers it.
         viewModel.claimBonus()
-        waitFor { server.coins(user) == 1500L && store.getCoins() == "1500" && header(home).contains("1500") }
+        waitFor { server.coins(user) == 1500L && store().getCoins() == "1500" && header(home).contains("1500") }
         openDrawer(home)
         waitFor { viewModel.canClaim_dailyGift.value == false && viewModel.timer.value != null }
     }
@@ -134,7 +133,7 @@ class HomeTest {
         openDrawer(home)
         waitFor { home.findViewById<ViewFlipper>(R.id.bonus_flipper).displayedChild == 1 }
         clickOn(drawer(home), "COLLECT")
-        waitFor { server.coins(user) == 1500L && store.getCoins() == "1500" }
+        waitFor { server.coins(user) == 1500L && store().getCoins() == "1500" }
         waitFor { home.findViewById<View>(R.id.ll_invite_bonus).visibility == View.GONE }
     }
 
@@ -162,7 +161,7 @@ class HomeTest {
         clickOn(drawer(home), "FRIEND BONUS")
         waitFor { latestDialog()?.let { textsOf(it.window!!.decorView).contains("250") } == true }
         clickOn(latestDialog()!!.window!!.decorView, "COLLECT")
-        waitFor { server.coins(user) == 1250L && store.getCoins() == "1250" }
+        waitFor { server.coins(user) == 1250L && store().getCoins() == "1250" }
     }
 
     @Test
@@ -220,10 +219,10 @@ class HomeTest {
     @Test
     fun anOlderStoredVersionShowsWhatsNewOnce() {
         logIn(TestBackend.newUser())
-        store.saveAppVersionCode(20)
+        store().saveAppVersionCode(20)
         Robolectric.buildActivity(Home_Activity::class.java).setup()
         waitFor { latestDialog()?.let { textsOf(it.window!!.decorView).contains("WHAT'S NEW") } == true }
-        assertEquals(35, store.getAppVersionCode())
+        assertEquals(35, store().getAppVersionCode())
         val dialog = latestDialog()!!
         clickOn(dialog.window!!.decorView, "CONTINUE")
         assertFalse(dialog.isShowing)

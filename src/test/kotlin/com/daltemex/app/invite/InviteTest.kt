@@ -15,9 +15,8 @@ import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.logIn
 import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast
 class InviteTest {
     private val server get() = TestBackend.server
     private val app get() = RuntimeEnvironment.getApplication()
-    private val store get() = DataManager(SharedPrefsHelper(app), app)
 
     @Before
     fun backend() {
@@ -76,7 +74,7 @@ class InviteTest {
         waitFor { textsOf(list).containsAll(listOf(pending, "1/3", "0/1", "PENDING", friend, "3/3", "1/1", "COLLECT")) }
         assertTrue(textsOf(invites.window.decorView).contains("ACTIVE INVITES"))
         clickOn(list, "COLLECT")
-        waitFor { server.coins(user) == 2000L && store.getCoins() == "2000" }
+        waitFor { server.coins(user) == 2000L && store().getCoins() == "2000" }
         waitFor { !textsOf(list).contains(friend) && textsOf(invites.window.decorView).contains("2000") }
         assertTrue(textsOf(list).containsAll(listOf(pending, "PENDING")))
     }
@@ -88,7 +86,7 @@ class InviteTest {
         val list = invites.findViewById<RecyclerView>(R.id.rcv_invites)
         waitFor { textsOf(list).containsAll(listOf(app.getString(R.string.shareText_1), "1000")) }
         assertTrue(textsOf(invites.window.decorView).contains("HOW IT WORKS"))
-        val code = store.getInviteCode()
+        val code = store().getInviteCode()
         under(invites.window.decorView, "COPY").performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Invite Code copied." }
         assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)

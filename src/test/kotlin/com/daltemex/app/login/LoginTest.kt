@@ -1,6 +1,5 @@
 package com.daltemex.app.login
 
-import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
@@ -15,8 +14,8 @@ import com.daltemex.app.splash.view.Splash_Activity
 import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
 import com.daltemex.app.waitFor
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
+import com.daltemex.app.errorDialog
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,10 +43,6 @@ class LoginTest {
         return startedBy(splash) as Login_Activity
     }
 
-    /** The error-dialog layout on screen, if any (the progress dialog has no txt_error). */
-    private fun messageDialog(): Dialog? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.txt_error) != null }
-
     private fun Login_Activity.enter(name: String, password: String) {
         findViewById<TextView>(R.id.et_name).text = name
         findViewById<TextView>(R.id.et_password).text = password
@@ -64,7 +58,7 @@ class LoginTest {
         val next = shadowOf(login).nextStartedActivity
         assertEquals(Home_Activity::class.java.name, next.component!!.className)
         assertTrue(login.isFinishing)
-        val store = DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication())
+        val store = store()
         assertEquals("1234", store.getCoins())
         assertEquals("7", store.getDiamonds())
     }
@@ -80,7 +74,7 @@ class LoginTest {
         login.enter(name, "wrong1234")
         waitFor { "Invalid username/email or password." in textsOf(login.window.decorView) }
         assertTrue("Invalid Password!" !in textsOf(login.window.decorView))
-        assertNull(messageDialog())
+        assertNull(errorDialog())
         assertNull(shadowOf(login).peekNextStartedActivity())
     }
 
@@ -90,8 +84,8 @@ class LoginTest {
         val connectivity = login.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         login.enter(TestBackend.newUser(), "secret123")
-        waitFor { messageDialog() != null }
-        assertEquals("Connection error!", messageDialog()!!.findViewById<TextView>(R.id.txt_error).text.toString())
+        waitFor { errorDialog() != null }
+        assertEquals("Connection error!", errorDialog()!!.findViewById<TextView>(R.id.txt_error).text.toString())
         assertNull(shadowOf(login).peekNextStartedActivity())
     }
 
@@ -107,8 +101,8 @@ class LoginTest {
         val forgot = openForgotPassword()
         forgot.findViewById<TextView>(R.id.et_name).text = "$name@example.com"
         clickOn(forgot.window.decorView, "SEND")
-        waitFor { messageDialog() != null }
-        val dialog = messageDialog()!!
+        waitFor { errorDialog() != null }
+        val dialog = errorDialog()!!
         assertEquals("Password Reset Sent", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("Please check your email to complete password reset.", dialog.findViewById<TextView>(R.id.txt_error).text.toString())
         clickOn(dialog.window!!.decorView, "OK")

@@ -10,19 +10,17 @@ import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.logIn
 import com.daltemex.app.runFor
 import com.daltemex.app.textsOf
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.utils.data_manager.coins
 import com.daltemex.app.waitFor
+import com.daltemex.app.errorDialog
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** A19 and A20: My Matches lists a user's predictions by result and collects the won ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +50,7 @@ class MyMatchesTest {
     private fun list(home: Home_Activity) = textsOf(home.findViewById(R.id.rcv_mymatches_upcoming))
 
     private fun storedCoins() =
-        DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication()).coins.toLong()
+        store().coins.toLong()
 
     @Test
     fun aWonEndedSeriesShowsUnderCollect() {
@@ -96,8 +94,8 @@ class MyMatchesTest {
         TestBackend.server.claimBet(user, bet)
         val coins = TestBackend.server.coins(user)
         clickOn(home.findViewById(R.id.rcv_mymatches_upcoming), "WIN")
-        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_error) != null } == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        waitFor { errorDialog() != null }
+        val dialog = errorDialog()!!
         assertEquals("Not allowed", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("This prediction was already collected.", dialog.findViewById<TextView>(R.id.txt_error).text.toString())
         assertEquals(coins, TestBackend.server.coins(user))

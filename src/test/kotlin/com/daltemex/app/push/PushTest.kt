@@ -9,9 +9,8 @@ import com.daltemex.app.logIn
 import com.daltemex.app.runFor
 import com.daltemex.app.splash.view.Splash_Activity
 import com.daltemex.app.utils.NOTICOUNT
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -31,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 class PushTest {
     private val server get() = TestBackend.server
     private val app get() = RuntimeEnvironment.getApplication()
-    private val store get() = DataManager(SharedPrefsHelper(app), app)
     private val firstToken = FirebaseInstanceId.currentToken()
 
     @Before
@@ -52,7 +50,7 @@ class PushTest {
         FirebaseInstanceId.setToken(token)
         val user = TestBackend.newUser()
         logIn(user)
-        waitFor { server.deviceToken(user) == token && store.getFCMToken() == token }
+        waitFor { server.deviceToken(user) == token && store().getFCMToken() == token }
         // The stored token now matches, so another account on this device sends nothing.
         val other = TestBackend.newUser()
         logIn(other)

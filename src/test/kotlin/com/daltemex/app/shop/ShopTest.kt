@@ -15,10 +15,9 @@ import com.daltemex.app.logIn
 import com.daltemex.app.runFor
 import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.utils.data_manager.coins
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -38,15 +36,17 @@ class ShopTest {
         TestBackend.start()
     }
 
-    private fun storedCoins() =
-        DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication()).coins.toLong()
-
-    /** Home's SHOP button, then the item costing [cost] in the grid, then ORDER on its details. */
-    private fun orderFormFor(user: String, cost: String): Shop_Activity {
+    /** Home's SHOP button. */
+    private fun openShop(user: String): Shop_Activity {
         val home = logIn(user)
         clickOn(home.window.decorView, "SHOP")
         waitFor { shadowOf(home).peekNextStartedActivity() != null }
-        val shop = startedBy(home) as Shop_Activity
+        return startedBy(home) as Shop_Activity
+    }
+
+    /** The shop, then the item costing [cost] in the grid, then ORDER on its details. */
+    private fun orderFormFor(user: String, cost: String): Shop_Activity {
+        val shop = openShop(user)
         val grid = shop.findViewById<RecyclerView>(R.id.rcv_shopItems)
         waitFor { textsOf(grid).contains(cost) }
         clickOn(grid, cost)
@@ -78,10 +78,7 @@ class ShopTest {
 
     @Test
     fun theShopListsItsItemsUnderACountdownToTheNextRotation() {
-        val home = logIn(TestBackend.newUser())
-        clickOn(home.window.decorView, "SHOP")
-        waitFor { shadowOf(home).peekNextStartedActivity() != null }
-        val shop = startedBy(home) as Shop_Activity
+        val shop = openShop(TestBackend.newUser())
         // The server, started moments ago, rotates its items every 72 hours: whole days left are 2.
         waitFor { textsOf(shop.window.decorView).let { it.contains("NEW ITEMS IN") && it.contains("2 Days") && it.contains("2000") } }
     }
@@ -99,7 +96,7 @@ class ShopTest {
         clickOn(shop.window.decorView, "PLACE ORDER")
         waitFor { shop.isFinishing }
         assertEquals(23000, TestBackend.server.coins(user))
-        assertEquals(23000, storedCoins())
+        assertEquals(23000, store().coins.toLong())
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.daltemex.app.signUp
 
-import android.app.Dialog
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -15,6 +14,7 @@ import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
 import com.daltemex.app.tutorial.Tutorial_Activity
 import com.daltemex.app.waitFor
+import com.daltemex.app.errorDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** A2 sign up and A3 the terms and privacy pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +49,6 @@ class SignupTest {
     }
 
     private fun Signup_Activity.model() = signupViewModel!!.dataModel!!
-
-    /** The error dialog on screen, if any (the progress dialog has no txt_error). */
-    private fun errorDialog(): Dialog? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.txt_error) != null }
 
     /** Fills the three fields with values the server accepts and waits for their live checks. */
     private fun Signup_Activity.fillValid(name: String) {

@@ -8,17 +8,15 @@ import com.daltemex.app.login.views.Login_Activity
 import com.daltemex.app.signUp.views.Signup_Activity
 import com.daltemex.app.splash.view.Splash_Activity
 import com.daltemex.app.tutorial.Tutorial_Activity
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.logIn
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A1: the splash routes by the stored user. */
@@ -47,7 +45,7 @@ class SplashTest {
     @Test
     fun aStoredUserGoesHomeAndANewOneToTheTutorial() {
         logIn(TestBackend.newUser())
-        val store = DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication())
+        val store = store()
         assertEquals(Home_Activity::class.java.name, nextOf(Robolectric.buildActivity(Splash_Activity::class.java).setup().get()))
         store.setNewuser(true)
         assertEquals(Tutorial_Activity::class.java.name, nextOf(Robolectric.buildActivity(Splash_Activity::class.java).setup().get()))

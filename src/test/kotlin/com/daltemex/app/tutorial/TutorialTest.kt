@@ -11,9 +11,8 @@ import com.daltemex.app.logIn
 import com.daltemex.app.splash.view.Splash_Activity
 import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A4 the tutorial and A5 the welcome screen. */
@@ -35,7 +33,7 @@ class TutorialTest {
     /** The tutorial as the splash opens it for a new user with this balance. */
     private fun openTutorial(coins: Long, diamonds: Long): Tutorial_Activity {
         logIn(TestBackend.newUser(coins, diamonds))
-        DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication()).setNewuser(true)
+        store().setNewuser(true)
         val splash = Robolectric.buildActivity(Splash_Activity::class.java).setup().get()
         waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         return startedBy(splash) as Tutorial_Activity

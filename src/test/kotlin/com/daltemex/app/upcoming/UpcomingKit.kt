@@ -10,12 +10,10 @@ import com.daltemex.app.TestBackend
 import com.daltemex.app.fragments.upcoming.Upcoming_fragment
 import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.textsOf
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -51,8 +49,6 @@ internal fun rowWith(list: RecyclerView, vararg texts: String): View {
     }
     return found!!
 }
-
-internal fun store() = RuntimeEnvironment.getApplication().let { DataManager(SharedPrefsHelper(it), it) }
 
 internal fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 

@@ -6,6 +6,7 @@ import com.daltemex.app.logIn
 import com.daltemex.app.textsOf
 import com.daltemex.app.utils.MAGIC_CONSTANT
 import com.daltemex.app.waitFor
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

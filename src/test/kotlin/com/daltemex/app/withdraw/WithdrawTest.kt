@@ -12,11 +12,11 @@ import com.daltemex.app.logIn
 import com.daltemex.app.runFor
 import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
-import com.daltemex.app.utils.data_manager.DataManager
-import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import com.daltemex.app.utils.data_manager.coins
 import com.daltemex.app.waitFor
 import com.daltemex.app.withDraw.view.WithDraw_Activity
+import com.daltemex.app.errorDialog
+import com.daltemex.app.store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -77,7 +76,7 @@ class WithdrawTest {
         emails(withdraw, "ann@example.com", "ann@example.com")
         waitFor { withdraw.isFinishing }
         assertEquals(0, TestBackend.server.coins(user))
-        assertEquals(0, DataManager(SharedPrefsHelper(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication()).coins.toLong())
+        assertEquals(0, store().coins.toLong())
     }
 
     @Test
@@ -100,9 +99,8 @@ class WithdrawTest {
         val withdraw = cashOutStep(exchange(user))
         TestBackend.server.spend(user, 1000)
         emails(withdraw, "ann@example.com", "ann@example.com")
-        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.txt_error) != null } == true }
-        assertEquals("Your balance changed. Please start again.",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_error).text.toString())
+        waitFor { errorDialog() != null }
+        assertEquals("Your balance changed. Please start again.", errorDialog()!!.findViewById<TextView>(R.id.txt_error).text.toString())
         assertFalse(withdraw.isFinishing)
         assertEquals(29000, TestBackend.server.coins(user))
     }
