@@ -3,6 +3,7 @@ package com.daltemex.app.upcoming
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import com.daltemex.app.R
 import com.daltemex.app.TestBackend
 import com.daltemex.app.logIn
@@ -60,5 +61,6 @@ class WatchLiveTest {
         val none = Robolectric.buildActivity(Watch_Live_Activity::class.java,
             Intent(home, Watch_Live_Activity::class.java).putExtra("data", series.toString())).setup().get()
         assertEquals(View.VISIBLE, none.findViewById<View>(R.id.txt_message).visibility)
+        assertEquals("No live stream for this series.", none.findViewById<TextView>(R.id.txt_message).text.toString())
     }
 }
