@@ -182,6 +182,13 @@ public final class StubServer {
         }
     }
 
+    /** Adds experience to the user, as predictions do; the profile's level follows it. */
+    public void addExperience(String username, int xp) {
+        synchronized (store) {
+            user(username).xp += xp;
+        }
+    }
+
     /** The push-notification token the app last sent for the user, or null. */
     public String deviceToken(String username) {
         synchronized (store) {

@@ -4,9 +4,9 @@ import android.util.Log
 import com.daltemex.app.utils.error_models.ApiErrors
 import com.daltemex.app.utils.error_models.ApiException
 import com.daltemex.app.utils.error_models.NoInternetException
-import com.daltemex.app.web_utils.Coroutines
 import com.daltemex.app.web_utils.Repository
 import java.net.UnknownHostException
+import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -34,7 +34,8 @@ class TokenAuthenticator(val count: Int, var repository: Repository) : Authentic
         // Only 401 starts a refresh; every other code falls through to null.
         if (response.code() == 401) {
             var refreshTokenStatus = false
-            Coroutines.networkJob_onBg_thread {
+            // authenticate() runs on OkHttp's thread: the refresh is awaited so its result decides the retry.
+            runBlocking<Unit> {
 
                 try {
                     val requestModel = AuthRefresh_Request_Model(repository.datamanger.refereshToken)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -93,10 +94,9 @@ class SessionTest {
     }
 
     @Test
-    fun anExpiredTokenGets401AndIsRefreshedSoTheRetrySucceeds() {
+    fun anExpiredTokenGets401AndIsRefreshedSoTheCallItselfSucceeds() {
         val name = TestBackend.newUser()
         val home = settledHome(name)
-        openDrawer(home)
         val token = store().getAccessToken()
         TestBackend.server.expireAccessTokens(name)
         val (status, body) = balanceWith(token)
@@ -106,8 +106,12 @@ class SessionTest {
         val watch = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key -> if (key == "a_t") stored += prefs.getString(key, null) }
         home.getSharedPreferences("spf_name", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(watch)
 
-        assertEquals(Splash_Activity::class.java.name, tapLogOut(home).component!!.className)
+        // The drawer's profile call meets the 401; its retry with the refreshed token fills the drawer.
+        TestBackend.server.setRecord(name, 2, 1)
+        openDrawer(home)
+        waitFor { home.findViewById<TextView>(R.id.txt_winsPercentage).text.toString() == "66%" }
         assertTrue(stored.toString(), stored.any { !it.isNullOrEmpty() && it != token })
+        assertEquals(Splash_Activity::class.java.name, tapLogOut(home).component!!.className)
         assertEquals(0, store().getUserId())
     }
 }

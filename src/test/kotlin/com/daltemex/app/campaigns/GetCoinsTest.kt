@@ -77,8 +77,12 @@ class GetCoinsTest {
         assertEquals(listOf("REWARD", "Coins:", "150", "Diamonds:", "1", "CONTINUE"), watchAnAd(home))
         clickOn(showing("REWARD")!!.window!!.decorView, "CONTINUE")
         // The network's reward postback credits the account and the server pushes balance-update.
-        waitFor(15000) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.lv_coinsAnimation) != null } }
+        fun collect() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.lv_coinsAnimation) != null }
+        waitFor(15000) { collect() != null }
+        val collectDialog = collect()!!
         waitFor { textsOf(home.findViewById(R.id.ll_coinsDiamonds)).contains("1150") }
+        // The collect animation closes itself.
+        waitFor { !collectDialog.isShowing }
         assertEquals(1150, TestBackend.server.coins(name))
         val stored = store()
         assertEquals(1150, stored.getCoins().toLong())

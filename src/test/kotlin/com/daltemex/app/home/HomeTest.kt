@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.Toolbar
@@ -107,8 +108,26 @@ class HomeTest {
         server.setRecord(user, 2, 1)
         openDrawer(home)
         waitFor { home.findViewById<TextView>(R.id.txt_winsPercentage).text.toString() == "66%" }
+        // Matches and Wins share their row, so the percentage has room.
+        assertTrue(home.findViewById<TextView>(R.id.txt_winsPercentage).width > 0)
         assertEquals("3", home.findViewById<TextView>(R.id.txt_matches).text.toString())
         assertEquals("1", home.findViewById<TextView>(R.id.txt_level).text.toString())
+    }
+
+    @Test
+    fun aLevelUpFillsTheRingThenFillsItAgainToTheNewLevelsExperience() {
+        val user = TestBackend.newUser()
+        val home = logIn(user)
+        openDrawer(home)
+        waitFor { home.findViewById<TextView>(R.id.txt_level).text.toString() == "1" }
+        val layout = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+        layout.closeDrawer(GravityCompat.START)
+        waitFor { layout.computeScroll(); !layout.isDrawerVisible(GravityCompat.START) }
+        // Level 2 runs from 100 to 300 experience points.
+        server.addExperience(user, 150)
+        openDrawer(home)
+        val ring = home.findViewById<ProgressBar>(R.id.circularProgressbar)
+        waitFor(15000) { home.findViewById<TextView>(R.id.txt_level).text.toString() == "2" && ring.max == 300 && ring.progress == 150 }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.daltemex.app.mymatches
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.daltemex.app.adapters.getAllSeries.GetAllSeriesAdapter
 import com.daltemex.app.R
 import com.daltemex.app.TestBackend
 import com.daltemex.app.clickOn
@@ -14,7 +16,9 @@ import com.daltemex.app.utils.data_manager.coins
 import com.daltemex.app.waitFor
 import com.daltemex.app.errorDialog
 import com.daltemex.app.store
+import com.daltemex.app.upcoming.api
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +103,53 @@ class MyMatchesTest {
         assertEquals("Not allowed", dialog.findViewById<TextView>(R.id.txt_title).text.toString())
         assertEquals("This prediction was already collected.", dialog.findViewById<TextView>(R.id.txt_error).text.toString())
         assertEquals(coins, TestBackend.server.coins(user))
+    }
+
+    // Series that change long after the server starts, and that no other test bets on: upcoming
+    // 1001, 2001, 4001 and live 1003, 2002, 4002.
+    private val STILL_TO_END = listOf(1001 to 101, 2001 to 201, 4001 to 401, 1003 to 101, 2002 to 202, 4002 to 402)
+
+    /** My Matches once its list shows the user's bets on every series of [STILL_TO_END]. */
+    private fun withActiveBets(user: String): Pair<Home_Activity, RecyclerView> {
+        STILL_TO_END.forEach { (series, team) -> TestBackend.server.addBet(user, series, team, 100) }
+        val home = myMatches(user)
+        fun list() = home.findViewById<RecyclerView?>(R.id.rcv_mymatches_upcoming)
+        waitFor { list()?.let { ids(it).containsAll(STILL_TO_END.map { s -> s.first }) } == true }
+        return home to list()!!
+    }
+
+    private fun ids(list: RecyclerView) = (list.adapter as GetAllSeriesAdapter).seriesList.map { it.id }
+
+    @Test
+    fun withFiveActiveBetsScrollingToTheEndLoadsTheCompletedOnesAndLeavingTheListKeepsRunning() {
+        val user = TestBackend.newUser()
+        TestBackend.server.addBet(user, 1005, 101, 800)
+        val (home, list) = withActiveBets(user)
+        waitFor { list.scrollBy(0, 400); "LOSS" in list(home) }
+        waitFor { home.findViewById<View>(R.id.progress_mymatches).visibility == View.GONE }
+        // Rows scrolled out are kept for reuse; leaving the list right after releases them.
+        list.scrollBy(0, -100000)
+        runFor(300)
+        home.findViewById<View>(R.id.upcoming_fragment).performClick()
+        waitFor { !list.isAttachedToWindow && home.findViewById<View>(R.id.rcv_series)?.isShown == true }
+    }
+
+    @Test
+    fun seriesEndingTogetherLeaveTheListWithTheirOwnRowsOnly() {
+        val user = TestBackend.newUser()
+        val (home, list) = withActiveBets(user)
+        // The socket is up once a pushed count shows on the badge.
+        waitFor {
+            TestBackend.server.push(user, "unclaimed-bets", """{"unclaimed":2}""")
+            runFor(300)
+            home.findViewById<TextView>(R.id.badge).text.toString() == "2"
+        }
+        // Frames for rows from the top down, so each removal moves the rows of the later ones.
+        val ending = listOf(1001, 2001, 1003).sortedBy { ids(list).indexOf(it) }
+        val frames = ending.map { id -> api(user, "GET", "/series/$id").apply { addProperty("end", "2026-01-01T00:00:00.000Z") } }
+        frames.forEach { TestBackend.server.push(user, "series_update", it.toString()) }
+        waitFor { ids(list).none { it in ending } }
+        runFor(1000)
+        assertEquals((STILL_TO_END.map { it.first } - ending).sorted(), ids(list).filter { it in STILL_TO_END.map { s -> s.first } }.sorted())
     }
 }

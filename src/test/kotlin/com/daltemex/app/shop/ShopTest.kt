@@ -114,7 +114,7 @@ class ShopTest {
     }
 
     @Test
-    fun anOrderBeyondTheBalanceShowsTheServersError() {
+    fun anOrderBeyondTheBalanceShowsTheServersErrorAndARetryOnceCoinsArriveIsPlaced() {
         val user = TestBackend.newUser(coins = 1000)
         val shop = orderFormFor(user, "2000")
         fill(shop, "First name" to "Ann", "Last name" to "Lee", "Street and number" to "1 Main St",
@@ -124,5 +124,9 @@ class ShopTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "You don't have enough coins for this item." }
         assertFalse(shop.isFinishing)
         assertEquals(1000, TestBackend.server.coins(user))
+        TestBackend.server.spend(user, -1000)
+        clickOn(shop.window.decorView, "PLACE ORDER")
+        waitFor { shop.isFinishing }
+        assertEquals(0, TestBackend.server.coins(user))
     }
 }

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.daltemex.app.R
 import com.daltemex.app.TestBackend
+import com.daltemex.app.utils.getSnackbar
 import com.daltemex.app.WebView_Activity
 import com.daltemex.app.clickOn
 import com.daltemex.app.signUp.signup_viewmodel.dataModel
@@ -96,7 +97,7 @@ class SignupTest {
         val root = signup.window.decorView
         fun submitSays(message: String) {
             clickOn(root, "CREATE ACCOUNT")
-            assertEquals(message, signup.model().validation_errorMessage)
+            waitFor { getSnackbar?.isShown == true && message in textsOf(getSnackbar!!.view) }
             assertTrue(!signup.model().showProgress && shadowOf(signup).peekNextStartedActivity() == null)
         }
         submitSays("Invalid username!")

@@ -94,7 +94,7 @@ class WithdrawTest {
     }
 
     @Test
-    fun aQuoteOvertakenByASpendShowsTheServersRefusalAndKeepsTheScreen() {
+    fun aQuoteOvertakenByASpendShowsTheServersRefusalAndARetryOnceTheCoinsAreBackCashesOut() {
         val user = TestBackend.newUser(coins = 30000)
         val withdraw = cashOutStep(exchange(user))
         TestBackend.server.spend(user, 1000)
@@ -103,5 +103,10 @@ class WithdrawTest {
         assertEquals("Your balance changed. Please start again.", errorDialog()!!.findViewById<TextView>(R.id.txt_error).text.toString())
         assertFalse(withdraw.isFinishing)
         assertEquals(29000, TestBackend.server.coins(user))
+        clickOn(errorDialog()!!.window!!.decorView, "OK")
+        TestBackend.server.spend(user, -1000)
+        clickOn(withdraw.window.decorView, "CASH OUT")
+        waitFor { withdraw.isFinishing }
+        assertEquals(0, TestBackend.server.coins(user))
     }
 }

@@ -202,7 +202,8 @@ class GetAllSeriesAdapter(
 
     fun updateSeriesData_webSocket(newSeriesList:Series){
         // positionIndex is written inside the background job and read after the 500 ms wait. The
-        // wait gives the id search time to finish before any removal is attempted.
+        // wait gives the id search time to finish; the row is then found again by its id, since
+        // other removals may have moved it meanwhile.
         var positionIndex = -1
         Coroutines.onMainthread {
             Coroutines.jobOnBgThread {
@@ -228,6 +229,7 @@ class GetAllSeriesAdapter(
                 }
             }
             delay(500)
+            if (positionIndex >= 0) positionIndex = seriesList.indexOfFirst { it.id == newSeriesList.id }
             if (positionIndex >= 0 && seriesList.size > 0) {
                 seriesList.removeAt(positionIndex)
                 notifyItemRemoved(positionIndex)

@@ -176,8 +176,8 @@ class MyMatches_Fragment:Fragment(), KodeinAware,
         val manager = LinearLayoutManager(context)
         rcv_mymatches_upcoming.layoutManager = manager
         layoutManager = manager
-        // Infinite scroll for the upcoming list.
-        rcv_mymatches_upcoming.addOnScrollListener(recyclerViewOnScrollListener)
+        // Infinite scroll for the upcoming list: the next list by lastCall, or the next page.
+        rcv_mymatches_upcoming.addOnScrollListener(RecyclerViewOnScrollListener(this))
 
 
         // First open after app launch keeps the list layout animation

@@ -64,6 +64,7 @@ class WithDraw_Second_ViewModel(private val repository: Repository) : ViewModel(
 
     fun widthdraw(email: String) {
         onSuucessCashOut.value = false
+        error_message = "0"
         val withdraw_Request_model = Withdraw_Request_model(email, ticket)
         Coroutines.networkJob_onBg_thread {
 

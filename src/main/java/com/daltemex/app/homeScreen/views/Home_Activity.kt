@@ -461,7 +461,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
             }
         })
 
-        // The drawer's log-out row (A25).
+        // The drawer's log-out row.
         findViewById<View>(R.id.ll_logout).setOnClickListener { homeScreen_ViewModel?.logOut(it) }
 
         /*
@@ -743,6 +743,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
                     (context as Home_Activity).showCollectCoinDialog(type)?.let { dialog ->
                         Coroutines.onMainthread {
                             dialog.show()
+                            HomeActivityCoinsCollectionDismissBlock(this@Home_Activity, Ref.ObjectRef<Dialog?>().apply { element = dialog })()
                         }
                     }
                 }
@@ -766,6 +767,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
                         (context as Home_Activity).showCollectCoinDialog(type)?.let { dialog ->
                             Coroutines.onMainthread {
                                 dialog.show()
+                                HomeActivityCoinsCollectionDismissBlock(this@Home_Activity, Ref.ObjectRef<Dialog?>().apply { element = dialog })()
                             }
                         }
                     }
@@ -1298,7 +1300,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         prog_intValue?.let {
 
             // Animates from the bar's present progress to the target over 1 s at constant speed.
-            val mProgressBarAnimator = ObjectAnimator.ofFloat(circularProgressbar,"progress", circularProgressbar?.progress?.toFloat() ?: 0f,it.toFloat())
+            val mProgressBarAnimator = ObjectAnimator.ofInt(circularProgressbar,"progress", circularProgressbar?.progress ?: 0,it)
             mProgressBarAnimator.duration = 1000
             mProgressBarAnimator.interpolator = LinearInterpolator()
             mProgressBarAnimator.addListener(object : Animator.AnimatorListener {
@@ -1315,6 +1317,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
                 override fun onAnimationStart(animation: Animator?) {
                 }
             })
+            mProgressBarAnimator.addListener(HomeActivityProgressAnimatorListener(this))
             mProgressBarAnimator.start()
 
         }

@@ -101,6 +101,12 @@ class Signup_Activity : AppCompatActivity(), KodeinAware ,View.OnFocusChangeList
                 errorDialog?.show()
             }
 
+            // A submit rule's message is shown once; clearing it keeps later emissions from repeating it.
+            if (!value.validation_errorMessage.isNullOrBlank()){
+                showSnackBar(value.validation_errorMessage!!)
+                value.validation_errorMessage = null
+            }
+
             // The keyboard is hidden before leaving, so it does not stay open over the next
             // screen.
             if (value.signupSuccessfull){

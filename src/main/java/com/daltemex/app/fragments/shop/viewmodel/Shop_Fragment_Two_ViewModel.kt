@@ -138,6 +138,7 @@ class Shop_Fragment_Two_ViewModel(var repository: Repository) : ViewModel() {
 
     private fun deliver(id: String) {
         orderPlaced.value = false
+        error_message = "0"
         Coroutines.networkJob {
             try {
                 repository.placeOrder(
