@@ -135,7 +135,7 @@ class MyMatchesTest {
     }
 
     @Test
-    fun seriesEndingTogetherLeaveTheListWithTheirOwnRowsOnly() {
+    fun seriesEndingTogetherLeaveTheListWithTheirOwnRowsOnlyAndAnUpdateRedrawsItsRow() {
         val user = TestBackend.newUser()
         val (home, list) = withActiveBets(user)
         // The socket is up once a pushed count shows on the badge.
@@ -151,5 +151,12 @@ class MyMatchesTest {
         waitFor { ids(list).none { it in ending } }
         runFor(1000)
         assertEquals((STILL_TO_END.map { it.first } - ending).sorted(), ids(list).filter { it in STILL_TO_END.map { s -> s.first } }.sorted())
+
+        // New odds for the last row, as another player's bet brings them.
+        val last = ids(list).last()
+        val update = api(user, "GET", "/series/$last").apply { getAsJsonArray("teamStats").forEach { it.asJsonObject.addProperty("factor", 9.99) } }
+        TestBackend.server.push(user, "series_update", update.toString())
+        waitFor { list.scrollToPosition(ids(list).size - 1); "x9.99" in list(home) }
+        assertEquals(last, ids(list).last())
     }
 }

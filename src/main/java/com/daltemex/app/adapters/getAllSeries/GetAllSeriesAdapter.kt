@@ -216,9 +216,8 @@ class GetAllSeriesAdapter(
                                 if (newSeriesList.isEnded != null) {
                                     positionIndex = index
                                 }else {
-                                    // The index used is the item's stored position, written during
-                                    // onBindViewHolder, not the loop index.
-                                    updateAllSeriesList_AtPosition(serieslistitem.position, newSeriesList)
+                                    // Replaced where its id stands, under the row's section header.
+                                    updateAllSeriesList_AtPosition(index, newSeriesList.apply { header = serieslistitem.header })
 
                                 }
                             }

@@ -160,7 +160,8 @@ class MyMatches_ViewModel(internal val repository: Repository,
     }
 
     fun webSocketupdate(series: Series) {
-       this.getAllSeriesAdapter?.updateSeriesData_webSocket(series)
+       // A frame carries the server's fields only; the row's own are worked out as on load.
+       this.getAllSeriesAdapter?.updateSeriesData_webSocket(series.also { prepareActiveRow(it) })
     }
 
 

@@ -35,71 +35,7 @@ private suspend fun MyMatches_ViewModel.getMyupcoming(lastPage:Boolean,reverse:S
                 // Only the first item carries the header, so the section heading appears once.
                 upComingresponse!!.series.get(0).header="UPCOMING"
                 for (upmatches in upComingresponse!!.series) {
-                    upmatches.timeDiffrence = MAGIC_CONSTANT
-                    upmatches.localLiveVal = false
-                    upmatches.loaded = false
-                    upmatches.timerVisibility  = true
-                    upmatches.layouType = 1
-                    upmatches.type = "Active"
-                    upmatches.tag = "UPCOMING"
-                    val start =upmatches.start
-                    if (start != null) {
-                        upmatches.timeDiffrence = getTimeDiffrence(start)
-                        upmatches.startDate = DateManager.getStartDate(start)!!
-                        upmatches.local_startDate  =
-                            convertDateToString(
-                                DateManager.UTC_localDateConverter(
-                                    start))
-
-                        // A positive difference means the start is still ahead and gets layout 1;
-                        // zero or negative marks the match live with layout 2.
-                        if (upmatches.timeDiffrence > 0) {
-                            upmatches.localLiveVal = false
-                            upmatches.layouType = 1
-                            upmatches.timerVisibility  = true
-                        }else {
-                            upmatches.localLiveVal = true
-                            upmatches.layouType = 2
-                            upmatches.timerVisibility  = true
-                        }
-
-                    }
-
-                    // Adding WinPercentage to Teams
-                    upmatches.teamStats.forEach {
-                        if (it.teamId.equals(upmatches.teams[0].id)) {
-                            // favour is a fraction that is truncated to a whole percent, e.g.
-                            // 0.625 becomes 62. At least two teams must be present.
-                            upmatches.teams[0].winPercentage =
-                                (it.favour * 100).toInt()
-                            upmatches.teams[0].teamFactor = it.factor
-                        } else if (it.teamId.equals(upmatches.teams[1].id)) {
-                            upmatches.teams[1].winPercentage =
-                                (it.favour * 100).toInt()
-                            upmatches.teams[1].teamFactor = it.factor
-                        }
-                    }
-
-                    //Set Data For SelectedTeam Id
-
-                    var selectedTeamId = upmatches.teams.get(0).id
-
-                    upmatches.bet?.let {
-                        for (selectedData in upmatches.teams.iterator()) {
-                            val teamId = selectedData.id
-                            if (teamId == it.wager?.teamId) {
-                                selectedData.selected = true
-                                selectedData.animate = false
-                                selectedTeamId = teamId
-                                upmatches.selectedTeamId = selectedTeamId
-                                upmatches.betPlaced = true
-                                it.wager.possibleWinnings =
-                                    getPossibleWinnings(upmatches.bet.wager.amount.toLong(),
-                                        selectedData.teamFactor)
-                            }
-                        }
-                    }
-
+                    prepareActiveRow(upmatches)
                     upComingMatches.element.add(upmatches)
                 }
             }
@@ -182,3 +118,71 @@ private fun MyMatches_ViewModel.loadUpcomingNextPage(lastPage: Boolean, reverse:
 
 fun getMyupcomingWork(viewModel: MyMatches_ViewModel, ended: Boolean, sort: String, response: ArrayList<Series>): suspend () -> Unit =
     { viewModel.getMyupcoming(ended, sort, Ref.ObjectRef<ArrayList<Series>>().apply { element = response }) }
+
+/** Works out what an active row shows: its layout and countdown, the teams' odds and the pick. */
+internal fun MyMatches_ViewModel.prepareActiveRow(upmatches: Series) {
+    upmatches.timeDiffrence = MAGIC_CONSTANT
+    upmatches.localLiveVal = false
+    upmatches.loaded = false
+    upmatches.timerVisibility  = true
+    upmatches.layouType = 1
+    upmatches.type = "Active"
+    upmatches.tag = "UPCOMING"
+    val start =upmatches.start
+    if (start != null) {
+        upmatches.timeDiffrence = getTimeDiffrence(start)
+        upmatches.startDate = DateManager.getStartDate(start)!!
+        upmatches.local_startDate  =
+            convertDateToString(
+                DateManager.UTC_localDateConverter(
+                    start))
+
+        // A positive difference means the start is still ahead and gets layout 1;
+        // zero or negative marks the match live with layout 2.
+        if (upmatches.timeDiffrence > 0) {
+            upmatches.localLiveVal = false
+            upmatches.layouType = 1
+            upmatches.timerVisibility  = true
+        }else {
+            upmatches.localLiveVal = true
+            upmatches.layouType = 2
+            upmatches.timerVisibility  = true
+        }
+
+    }
+
+    // Adding WinPercentage to Teams
+    upmatches.teamStats.forEach {
+        if (it.teamId.equals(upmatches.teams[0].id)) {
+            // favour is a fraction that is truncated to a whole percent, e.g.
+            // 0.625 becomes 62. At least two teams must be present.
+            upmatches.teams[0].winPercentage =
+                (it.favour * 100).toInt()
+            upmatches.teams[0].teamFactor = it.factor
+        } else if (it.teamId.equals(upmatches.teams[1].id)) {
+            upmatches.teams[1].winPercentage =
+                (it.favour * 100).toInt()
+            upmatches.teams[1].teamFactor = it.factor
+        }
+    }
+
+    //Set Data For SelectedTeam Id
+
+    var selectedTeamId = upmatches.teams.get(0).id
+
+    upmatches.bet?.let {
+        for (selectedData in upmatches.teams.iterator()) {
+            val teamId = selectedData.id
+            if (teamId == it.wager?.teamId) {
+                selectedData.selected = true
+                selectedData.animate = false
+                selectedTeamId = teamId
+                upmatches.selectedTeamId = selectedTeamId
+                upmatches.betPlaced = true
+                it.wager.possibleWinnings =
+                    getPossibleWinnings(upmatches.bet.wager.amount.toLong(),
+                        selectedData.teamFactor)
+            }
+        }
+    }
+}
