@@ -75,8 +75,10 @@ class GetCoinsTest {
         val name = TestBackend.newUser(1000, 5)
         val home = logIn(name)
         assertEquals(listOf("REWARD", "Coins:", "150", "Diamonds:", "1", "CONTINUE"), watchAnAd(home))
+        // The network's reward postback credits the account and the server pushes balance-update,
+        // here before the reward dialog is closed.
+        waitFor { home.balanceUpdate }
         clickOn(showing("REWARD")!!.window!!.decorView, "CONTINUE")
-        // The network's reward postback credits the account and the server pushes balance-update.
         fun collect() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.lv_coinsAnimation) != null }
         waitFor(15000) { collect() != null }
         val collectDialog = collect()!!

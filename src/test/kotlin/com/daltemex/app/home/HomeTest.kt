@@ -107,9 +107,9 @@ class HomeTest {
         val home = logIn(user)
         server.setRecord(user, 2, 1)
         openDrawer(home)
-        waitFor { home.findViewById<TextView>(R.id.txt_winsPercentage).text.toString() == "66%" }
-        // Matches and Wins share their row, so the percentage has room.
-        assertTrue(home.findViewById<TextView>(R.id.txt_winsPercentage).width > 0)
+        // Matches and Wins share their row, so the percentage has room once laid out.
+        val wins = home.findViewById<TextView>(R.id.txt_winsPercentage)
+        waitFor { wins.text.toString() == "66%" && !wins.isLayoutRequested && wins.width > 0 }
         assertEquals("3", home.findViewById<TextView>(R.id.txt_matches).text.toString())
         assertEquals("1", home.findViewById<TextView>(R.id.txt_level).text.toString())
     }

@@ -672,27 +672,9 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
         viewModel.dialog_ = dialog_
 
-        dialog_?.setOnDismissListener(object :DialogInterface.OnDismissListener{
-
-            override fun onDismiss(dialog: DialogInterface?) {
-
-                // Set before showCoinsCollectionDialog runs, because that method reads it. With
-                // both coins and diamonds present, the method is called twice, once per type.
-                rewardDialogDismiss = true
-
-                if (coins!=null && coins.isNotBlank()){
-
-                    showCoinsCollectionDialog("coin")
-                }
-
-                if (diamonds!=null && diamonds.isNotBlank()){
-
-                    showCoinsCollectionDialog("diamond")
-
-                }
-
-            }
-        })
+        // The fuller dismissal: it also starts the collect window and clears the ad flag, so a
+        // balance update that came while the dialog was up still shows the collect animation.
+        dialog_?.setOnDismissListener(HomeActivityRewardDialogDismissListener(this, coins, diamonds))
 
     }
 
