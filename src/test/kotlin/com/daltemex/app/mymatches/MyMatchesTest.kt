@@ -18,7 +18,6 @@ import com.daltemex.app.errorDialog
 import com.daltemex.app.store
 import com.daltemex.app.upcoming.api
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,13 +107,14 @@ class MyMatchesTest {
     // Series that change long after the server starts, and that no other test bets on: upcoming
     // 1001, 2001, 4001 and live 1003, 2002, 4002.
     private val STILL_TO_END = listOf(1001 to 101, 2001 to 201, 4001 to 401, 1003 to 101, 2002 to 202, 4002 to 402)
+    private val STILL_TO_END_IDS = STILL_TO_END.map { it.first }
 
     /** My Matches once its list shows the user's bets on every series of [STILL_TO_END]. */
     private fun withActiveBets(user: String): Pair<Home_Activity, RecyclerView> {
         STILL_TO_END.forEach { (series, team) -> TestBackend.server.addBet(user, series, team, 100) }
         val home = myMatches(user)
         fun list() = home.findViewById<RecyclerView?>(R.id.rcv_mymatches_upcoming)
-        waitFor { list()?.let { ids(it).containsAll(STILL_TO_END.map { s -> s.first }) } == true }
+        waitFor { list()?.let { ids(it).containsAll(STILL_TO_END_IDS) } == true }
         return home to list()!!
     }
 
@@ -150,7 +150,7 @@ class MyMatchesTest {
         frames.forEach { TestBackend.server.push(user, "series_update", it.toString()) }
         waitFor { ids(list).none { it in ending } }
         runFor(1000)
-        assertEquals((STILL_TO_END.map { it.first } - ending).sorted(), ids(list).filter { it in STILL_TO_END.map { s -> s.first } }.sorted())
+        assertEquals((STILL_TO_END_IDS - ending).sorted(), ids(list).filter { it in STILL_TO_END_IDS }.sorted())
 
         // New odds for the last row, as another player's bet brings them.
         val last = ids(list).last()
