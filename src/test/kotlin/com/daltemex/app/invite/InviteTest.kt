@@ -2,9 +2,11 @@ package com.daltemex.app.invite
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -55,9 +57,10 @@ class InviteTest {
         waitFor { layout.computeScroll(); layout.isDrawerOpen(GravityCompat.START) }
     }
 
+    private fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+
     /** The view a tap on the label [text] reaches: the label itself is not clickable and lies over it. */
     private fun under(root: View, text: String): View {
-        fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
         val label = all(root).first { it is TextView && it.text.toString() == text }
         return (label.parent as ViewGroup).getChildAt(0)
     }
@@ -73,6 +76,13 @@ class InviteTest {
         val list = invites.findViewById<RecyclerView>(R.id.rcv_invites)
         waitFor { textsOf(list).containsAll(listOf(pending, "1/3", "0/1", "PENDING", friend, "3/3", "1/1", "COLLECT")) }
         assertTrue(textsOf(invites.window.decorView).contains("ACTIVE INVITES"))
+        // The status reads as well as the invitee's name beside it, on the green card and the dark one.
+        for (status in listOf("COLLECT", "PENDING")) {
+            val label = all(list).first { it is TextView && it.text.toString() == status } as TextView
+            val name = (label.parent as ViewGroup).getChildAt(0) as TextView
+            val card = ((label.parent.parent as View).background as GradientDrawable).color!!.defaultColor
+            assertTrue(status, ColorUtils.calculateContrast(label.currentTextColor, card) >= ColorUtils.calculateContrast(name.currentTextColor, card))
+        }
         clickOn(list, "COLLECT")
         waitFor { server.coins(user) == 2000L && store().getCoins() == "2000" }
         waitFor { !textsOf(list).contains(friend) && textsOf(invites.window.decorView).contains("2000") }

@@ -1,5 +1,6 @@
 package com.daltemex.app.mymatches
 
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
@@ -125,6 +126,12 @@ class MyMatchesTest {
         val user = TestBackend.newUser()
         TestBackend.server.addBet(user, 1005, 101, 800)
         val (home, list) = withActiveBets(user)
+        // Before any scroll: the sticky header is hidden, and the load-more spinner covers no card.
+        val spinner = home.findViewById<View>(R.id.progress_mymatches)
+        waitFor { list.isLaidOut && spinner.isLaidOut && spinner.isShown }
+        assertEquals(0f, home.findViewById<View>(R.id.txt_header).alpha)
+        val covered = Rect().also { spinner.getGlobalVisibleRect(it) }
+        assertEquals(listOf<View>(), (0 until list.childCount).map { list.getChildAt(it) }.filter { Rect().apply { it.getGlobalVisibleRect(this) }.intersect(covered) })
         waitFor { list.scrollBy(0, 400); "LOSS" in list(home) }
         waitFor { home.findViewById<View>(R.id.progress_mymatches).visibility == View.GONE }
         // Rows scrolled out are kept for reuse; leaving the list right after releases them.
