@@ -98,11 +98,14 @@ fun logIn(username: String, password: String = "secret123"): com.daltemex.app.ho
     return startedBy(login) as com.daltemex.app.homeScreen.views.Home_Activity
 }
 
+/** [root] and every view in the tree under it. */
+fun viewsUnder(root: View): List<View> =
+    if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { viewsUnder(root.getChildAt(it)) } else listOf(root)
+
 /** Clicks the smallest clickable view under [root] that shows [text], as a person taps a button. */
 fun clickOn(root: View, text: String) {
     fun size(v: View): Int = if (v is ViewGroup) 1 + (0 until v.childCount).sumOf { size(v.getChildAt(it)) } else 1
-    fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-    val targets = all(root).filter { it is TextView && it.isShown && it.text.toString().equals(text, true) }.mapNotNull {
+    val targets = viewsUnder(root).filter { it is TextView && it.isShown && it.text.toString().equals(text, true) }.mapNotNull {
         var v: View? = it
         while (v != null && !v.isClickable) v = v.parent as? View
         v

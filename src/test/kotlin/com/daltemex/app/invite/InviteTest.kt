@@ -17,6 +17,7 @@ import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.logIn
 import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
+import com.daltemex.app.viewsUnder
 import com.daltemex.app.waitFor
 import com.daltemex.app.store
 import org.junit.Assert.assertEquals
@@ -57,11 +58,9 @@ class InviteTest {
         waitFor { layout.computeScroll(); layout.isDrawerOpen(GravityCompat.START) }
     }
 
-    private fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-
     /** The view a tap on the label [text] reaches: the label itself is not clickable and lies over it. */
     private fun under(root: View, text: String): View {
-        val label = all(root).first { it is TextView && it.text.toString() == text }
+        val label = viewsUnder(root).first { it is TextView && it.text.toString() == text }
         return (label.parent as ViewGroup).getChildAt(0)
     }
 
@@ -78,7 +77,7 @@ class InviteTest {
         assertTrue(textsOf(invites.window.decorView).contains("ACTIVE INVITES"))
         // The status reads as well as the invitee's name beside it, on the green card and the dark one.
         for (status in listOf("COLLECT", "PENDING")) {
-            val label = all(list).first { it is TextView && it.text.toString() == status } as TextView
+            val label = viewsUnder(list).first { it is TextView && it.text.toString() == status } as TextView
             val name = (label.parent as ViewGroup).getChildAt(0) as TextView
             val card = ((label.parent.parent as View).background as GradientDrawable).color!!.defaultColor
             assertTrue(status, ColorUtils.calculateContrast(label.currentTextColor, card) >= ColorUtils.calculateContrast(name.currentTextColor, card))

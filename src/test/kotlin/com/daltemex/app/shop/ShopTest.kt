@@ -1,7 +1,6 @@
 package com.daltemex.app.shop
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +15,7 @@ import com.daltemex.app.runFor
 import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
 import com.daltemex.app.utils.data_manager.coins
+import com.daltemex.app.viewsUnder
 import com.daltemex.app.waitFor
 import com.daltemex.app.store
 import org.junit.Assert.assertEquals
@@ -61,8 +61,7 @@ class ShopTest {
             .childFragmentManager.fragments.firstOrNull { it is Shop_Fragment_Two && it.view != null } as Shop_Fragment_Two?
 
     private fun fill(shop: Shop_Activity, vararg fields: Pair<String, String>) {
-        fun all(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-        val edits = all(shop.window.decorView).filterIsInstance<EditText>()
+        val edits = viewsUnder(shop.window.decorView).filterIsInstance<EditText>()
         fields.forEach { (hint, text) -> edits.first { it.hint == hint }.setText(text) }
     }
 

@@ -2,7 +2,6 @@ package com.daltemex.app.upcoming
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltemex.app.R
@@ -10,6 +9,7 @@ import com.daltemex.app.TestBackend
 import com.daltemex.app.fragments.upcoming.Upcoming_fragment
 import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.textsOf
+import com.daltemex.app.viewsUnder
 import com.daltemex.app.waitFor
 import com.daltemex.app.store
 import com.google.gson.JsonObject
@@ -54,8 +54,7 @@ internal fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
 /** The texts a person sees in [dialog]: those of text views shown with all their parents. */
 internal fun shown(dialog: Dialog): List<String> {
-    fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-    return all(dialog.window!!.decorView).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+    return viewsUnder(dialog.window!!.decorView).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 }
 
 /** Another client of the server: logs [user] in and calls [path] with its access token. */
