@@ -80,8 +80,10 @@ class Shop_Activity : AppCompatActivity(),KodeinAware {
             if(navController.getCurrentDestination()!!.id != R.id.shop_Fragment_Two){
                Coroutines.onMainthread {
                    delay(400)
-                   // This runs 400 ms after the destination check.
-                   navController.navigate(R.id.shop_Fragment_Two, bundle,options)
+                   // This runs 400 ms after the first check, so the destination is checked again.
+                   if(navController.getCurrentDestination()!!.id != R.id.shop_Fragment_Two){
+                       navController.navigate(R.id.shop_Fragment_Two, bundle,options)
+                   }
                }
             }
         }
