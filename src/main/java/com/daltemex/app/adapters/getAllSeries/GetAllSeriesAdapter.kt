@@ -130,7 +130,7 @@ class GetAllSeriesAdapter(
                     // timer.
                     val diff_ = seriesList.get(position).timeDiffrence - currentTime_
                     val millis = holder.itemView.findViewById<Custome_TextView_eurostile_ltstd>(R.id.timer_mymatches)
-                    holder?.countDownTimer = setCountDownTimer(
+                    if (millis != null) holder?.countDownTimer = setCountDownTimer(
                         millis,
                         diff_,
                         seriesList[position].startDate,
@@ -139,6 +139,7 @@ class GetAllSeriesAdapter(
                 }
             }
         } else {
+            holder.countDownTimer?.cancel()
             holder?.itemView?.findViewById<Custome_TextView_eurostile_ltstd>(R.id.timer_mymatches)?.setText("")
         }
 
@@ -186,11 +187,11 @@ class GetAllSeriesAdapter(
                 // Assumes list is non-empty. When the new page continues the last loaded group
                 // (tag and header match ignoring case), its header is dropped so the heading does
                 // not repeat.
-                if(seriesList[seriesList.size-1].tag.equals(list[0].header,true)){
-                    list[0].header = null
-                }
-                seriesList.addAll(list)
                 withContext(Dispatchers.Main){
+                    if(seriesList[seriesList.size-1].tag.equals(list[0].header,true)){
+                        list[0].header = null
+                    }
+                    seriesList.addAll(list)
                     notifyDataSetChanged()
                 }
             }
@@ -201,12 +202,11 @@ class GetAllSeriesAdapter(
     /*Update the webSocket data on adapter.......*/
 
     fun updateSeriesData_webSocket(newSeriesList:Series){
-        // positionIndex is written inside the background job and read after the 500 ms wait. The
-        // wait gives the id search time to finish; the row is then found again by its id, since
-        // other removals may have moved it meanwhile.
+        // positionIndex is written by the id search and read after the 500 ms wait. The row is
+        // then found again by its id, since other removals may have moved it meanwhile.
         var positionIndex = -1
         Coroutines.onMainthread {
-            Coroutines.jobOnBgThread {
+            run {
                 if (seriesList.size > 0) {
                     seriesList.forEachIndexed { index, serieslistitem ->
                         if (serieslistitem.id == newSeriesList.id) {
@@ -222,7 +222,7 @@ class GetAllSeriesAdapter(
                                 }
                             }
                             // Only the first row with a matching id is handled.
-                            return@jobOnBgThread
+                            return@run
                         }
                     }
                 }
@@ -446,7 +446,7 @@ class GetAllSeriesAdapter(
                 if (timerTxt != null) {
                     if (timerTxt.tag != null){
                         val positon = timerTxt.tag.toString()
-                        if (seriesList.size > 0) {
+                        if (positon.toInt() < seriesList.size) {
                             // The tag holds the Int position set when the timer started, and
                             // toString().toInt() turns it back into an index.
                             var serier = seriesList.get(positon.toInt())
