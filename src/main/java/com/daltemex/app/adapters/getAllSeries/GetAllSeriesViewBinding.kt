@@ -16,7 +16,9 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.daltemex.app.R
 import com.daltemex.app.utils.Custom_TextView_eurostile_ltstd_boldex2
 import com.daltemex.app.utils.Custom_TextView_eurostile_ltstd_demi
@@ -61,6 +63,10 @@ object GetAllSeriesViewBinding {
                     return false
                 }
 
+            })
+            .into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
             })
     }
 
