@@ -44,7 +44,7 @@ object SeriesViewBinding {
     //Series icon, elevated when loaded from a url
     @JvmStatic
     @BindingAdapter(value = ["loadSeriesIcon_withElevation", "placeHolderDrawable"], requireAll = false)
-    fun loadSeriesIcon_withElevation(imageView: ElevationImageView, url: String?, placeHolderDrawable: Drawable) {
+    fun loadSeriesIcon_withElevation(imageView: ElevationImageView, url: String?, placeHolderDrawable: Drawable?) {
         // A null url changes nothing. The string "0" shows the placeholder instead of loading
         // through Glide.
         if (url != null) {
@@ -79,7 +79,7 @@ object SeriesViewBinding {
     //Team Icon
     @JvmStatic
     @BindingAdapter(value = ["loadTeamIcon", "team_placeHolderDrawable"], requireAll = false)
-    fun loadTeamIcon(imageView: ImageView, url: String?, placeHolderDrawable: Drawable) {
+    fun loadTeamIcon(imageView: ImageView, url: String?, placeHolderDrawable: Drawable?) {
         if (url != null) {
             // Same "0" rule as the series icon, but no elevation is touched here.
             if (!url.equals("0", ignoreCase = true)) {
