@@ -114,7 +114,8 @@ class Series_Adapter(
 
     override fun onViewRecycled(holder: ItemViewHolder) {
         super.onViewRecycled(holder)
-
+        holder.countDownTimer?.cancel()
+        holder.countDownTimer = null
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, pos: Int) {
@@ -214,8 +215,9 @@ class Series_Adapter(
 
     fun updateSeriesList(list: ArrayList<Series>, clear: Boolean) {
 
-        // An empty list is filled in one step; otherwise a diff between a copy of the current list
-        // and the incoming one is computed off the main thread and dispatched on it.
+        // An empty list is filled in one step; otherwise the incoming items are appended, and a
+        // diff between a copy of the current list and the appended one is computed off the main
+        // thread and dispatched on it.
         if (seriesList.size == 0) {
             CoroutineScope(Dispatchers.IO).launch {
                 withContext(Dispatchers.Main) {
@@ -229,16 +231,20 @@ class Series_Adapter(
                 }
             }
         } else {
+            val oldItems = seriesList.toMutableList()
+            val newItems = (oldItems + list).toMutableList()
             Coroutines.networkJob_onBg_thread {
 
                 val diffCallback =
-                    DiffUtilCallback(seriesList.toMutableList(), list.toMutableList())
+                    DiffUtilCallback(oldItems, newItems)
                 val diffResult = DiffUtil.calculateDiff(diffCallback);
 
-                seriesList.addAll(list)
-
                 withContext(Dispatchers.Main) {
-                    diffResult.dispatchUpdatesTo(MyCallback())
+                    seriesList.clear()
+                    seriesList.addAll(newItems)
+                    val callback = MyCallback()
+                    callback.bind(this@Series_Adapter)
+                    diffResult.dispatchUpdatesTo(callback)
                 }
             }
         }
@@ -249,7 +255,7 @@ class Series_Adapter(
     * */
     fun clearAllData() {
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             seriesList.clear()
 
             withContext(Dispatchers.Main) {
@@ -267,7 +273,7 @@ class Series_Adapter(
         // Only the first element of newSeriesList is used, so it must hold at least one series.
         var oldList_itemPosition: Int = -1
         Coroutines.onMainthread {
-            Coroutines.jobOnBgThread {
+            run {
                 for (i in seriesList.indices) {
                     val series = seriesList[i]
                     if (series.id == newSeriesList.get(0).id) {
@@ -288,10 +294,9 @@ class Series_Adapter(
                 }
             }
 
-            // The removal waits 500 ms so the background search has time to set
-            // oldList_itemPosition; the range change after it rebinds later rows so their stored
+            // The search above runs on the main thread and has set oldList_itemPosition before
+            // the removal; the range change after it rebinds later rows so their stored
             // position and timer tag move down by one.
-            delay(500)
             if (oldList_itemPosition >= 0 && seriesList.size > 0) {
                 seriesList.removeAt(oldList_itemPosition)
                 notifyItemRemoved(oldList_itemPosition)
