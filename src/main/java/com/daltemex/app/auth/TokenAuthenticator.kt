@@ -27,8 +27,9 @@ class TokenAuthenticator(val count: Int, var repository: Repository) : Authentic
 
         Log.e("RefreshCallCount-->", "//" + repository.REFRESHCOUNT)
 
-        // A count above 3 refuses any further retry.
-        if (count>3) {
+        // A request answered more than 3 times (this response and those before its retries)
+        // gets no further retry.
+        if (generateSequence(response) { it.priorResponse() }.count()>3) {
             return null
         }
         // Only 401 starts a refresh; every other code falls through to null.
