@@ -60,7 +60,6 @@ class Adcolony_Manager(private val dataManager: DataManager,private val context:
             override fun onClosed(ad: AdColonyInterstitial?) {
                 super.onClosed(ad)
                 Log.e("AdColony_Close-->d","true")
-                adColony_callBack?.adColony_OnRewarded()
                 adColony_callBack?.adColony_OnAdClosded()
                 // Requests the next interstitial right away so one is ready for the following
                 // show.
