@@ -27,6 +27,7 @@ class AdMobRw_Manager(private val dataManager: DataManager, private val context:
 
     fun regitercallBack(adMobRW_CallBacks: AdMobRW_CallBacks?){
         this.adMobRW_CallBacks = adMobRW_CallBacks
+        this.adMobRW_CallBacks?.adMob_instance(admobRewarded)
     }
     private fun adMobInIt() {
         MobileAds.initialize(context, "ADMOB_APP_ID")
