@@ -51,7 +51,7 @@ class Campaign_Manager {
         val singleResponse = campList
         val campaignsList = ArrayList(singleResponse)
 
-        if (engagementResponseModel?.engagements!!.size > 0) {
+        if ((engagementResponseModel?.engagements?.size ?: 0) > 0) {
 
             var i = 0
             // Each campaign gets its own empty Engagement, so unmatched campaigns still have an
