@@ -103,14 +103,14 @@ class ChartBoostmanager: LoadInterstitial, LoadRewarded {
         ) {
             super.didFailToLoadRewardedVideo(location, error)
             Log.e("ChartBoost->","didFailToLoadRewardedVideo//"+error)
-            // This re-caches under "Game Over", not the "Home Screen" location that showAd_Rw
+            // This re-caches under the "Home Screen" location that showAd_Rw
             // checks.
-            Chartboost.cacheRewardedVideo("Game Over")
+            loadAd_Rw()
         }
 
         override fun didDismissRewardedVideo(location: String?) {
             super.didDismissRewardedVideo(location)
-            Chartboost.cacheRewardedVideo("Game Over")
+            loadAd_Rw()
             Log.e("didDismissRewardedVideo","//")
         }
 
@@ -119,7 +119,7 @@ class ChartBoostmanager: LoadInterstitial, LoadRewarded {
             // A close is reported even when the video was not watched to the end. The claim only
             // comes from didCompleteRewardedVideo.
             callBack?.closeCampaign_chartBoost_RW()
-            Chartboost.cacheRewardedVideo("Game Over")
+            loadAd_Rw()
             Log.e("didCloseRewardedVideo","//")
 
         }
