@@ -35,12 +35,12 @@ public final class UnityAds {
         });
     }
 
-    public static boolean isReady() { return !fail && readyPlacement != null; }
+    public static boolean isReady(String placementId) { return !fail && placementId.equals(readyPlacement); }
 
     public static void show(Activity activity, String placementId) {
         IUnityAdsListener l = listener;
         if (l == null) return;
-        if (!isReady() || !placementId.equals(readyPlacement)) {
+        if (!isReady(placementId)) {
             post(() -> l.onUnityAdsError(UnityAdsError.SHOW_ERROR, "No ad ready for " + placementId));
             return;
         }

@@ -65,7 +65,7 @@ class UnityManager  : IUnityAdsListener {
       * caller gets unity_OnAdError at once and a reload starts, so it must retry later.
       */
      fun checkUnityAds(activity: Activity,id:String){
-        if(UnityAds.isReady()){
+        if(UnityAds.isReady("rewardedVideo")){
             val metaData = PlayerMetaData(activity)
             metaData.clearData()
             metaData.setServerId(id)
