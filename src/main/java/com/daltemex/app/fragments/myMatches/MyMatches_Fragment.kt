@@ -338,6 +338,7 @@ class MyMatches_Fragment:Fragment(), KodeinAware,
 
 
 
+        placesBettingViewModel.selectedBackGround.removeObservers(this)
         placesBettingViewModel.selectedBackGround.observe(this, Observer<Int> {
 
             // 0 highlights the first child, 1 highlights the second, and any other value clears
@@ -735,8 +736,6 @@ class MyMatches_Fragment:Fragment(), KodeinAware,
 
     override fun onResume() {
         super.onResume()
-        // A null pageToken stops the scroll listener from requesting more pages.
-        myMatches_ViewModel?.pageToken = null
     }
 
 
