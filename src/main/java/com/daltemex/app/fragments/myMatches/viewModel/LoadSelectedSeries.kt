@@ -92,6 +92,7 @@ suspend fun MyMatches_ViewModel.loadSelectedSeries(
             401 -> isAuthInvalid.element = true
             409 -> error_409(e.error_message)
             2000 -> onExcep(e.error_message)
+            else -> onExcep(e.error_message)
         }
     } catch (ex: ApiException) {
         errorTitle = "Something went wrong."
