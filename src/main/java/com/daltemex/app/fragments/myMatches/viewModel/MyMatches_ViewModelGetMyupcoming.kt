@@ -53,7 +53,7 @@ private suspend fun MyMatches_ViewModel.getMyupcoming(lastPage:Boolean,reverse:S
         }
 
     } catch (e: ApiErrors) {
-        // Other error codes are not handled here, but the finally block still runs.
+        // Other error codes are reported as a general failure; the finally block still runs.
         when (e.error_code) {
             400 -> {
                 error_400(e.error_message)
@@ -66,6 +66,9 @@ private suspend fun MyMatches_ViewModel.getMyupcoming(lastPage:Boolean,reverse:S
 
             409 -> {
                 error_409(e.error_message)
+            }
+            else -> {
+                onExcep("Something went wrong.")
             }
         }
     } catch (e1: ApiException) {
