@@ -90,10 +90,10 @@ class Shop_Fragment_Two : Fragment(), KodeinAware {
 
         // Fill the country list shortly after the view is created
         Coroutines.onMainthread {
-            // setCountryList runs after this wait and looks up its anchor through view!!, so the
-            // view must still exist when the delay ends.
+            // setCountryList runs after this wait and looks up its anchor through view!!, so it
+            // runs only if the view still exists when the delay ends.
             delay(500)
-            setCountryList()
+            if (this@Shop_Fragment_Two.view != null) setCountryList()
         }
 
         shopFragmentTwoViewmodel?.firstName_error?.observe(this, firstnameErrorObserver)
