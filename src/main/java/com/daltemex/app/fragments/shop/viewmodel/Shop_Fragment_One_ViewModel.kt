@@ -260,6 +260,7 @@ class Shop_Fragment_One_ViewModel(val repository: Repository, val context: Conte
                 withContext(Dispatchers.Main) {
                     if (!error_message.equals("0", true)) {
                         error.value = error_message
+                        error_message = "0"
                     } else {
                         itemList.value = tempItemList
                     }
@@ -313,6 +314,11 @@ class Shop_Fragment_One_ViewModel(val repository: Repository, val context: Conte
         val nowTime = getCurrentTimeMillis()
         val totalTime = startTime!!.time- nowTime
         return if ((totalTime)>0) startTime.time else 0
+    }
+
+    override fun onCleared() {
+        countdownTime?.cancel()
+        super.onCleared()
     }
 
     fun getCurrentTimeMillis(): Long {
