@@ -139,6 +139,7 @@ class Shop_Fragment_Two_ViewModel(var repository: Repository) : ViewModel() {
     private fun deliver(id: String) {
         orderPlaced.value = false
         error_message = "0"
+        var retried = false
         Coroutines.networkJob {
             try {
                 repository.placeOrder(
@@ -168,7 +169,7 @@ class Shop_Fragment_Two_ViewModel(var repository: Repository) : ViewModel() {
                     // LiveData.value must be set on the main thread, so the retry switches to
                     // Main. This path waits 3000 ms first, while the internal-code path below
                     // retries at once.
-                    401 -> withContext(Dispatchers.Main) { delay(3000); retryDelivery(id) }
+                    401 -> withContext(Dispatchers.Main) { delay(3000); retried = retryCounter < 1; retryDelivery(id); if (!retried) onExcep("Something went wrong.") }
                     409 -> error_409(e.error_message)
                     // 500 is reported the same way as 400. Codes not listed here leave
                     // error_message unchanged.
@@ -179,7 +180,7 @@ class Shop_Fragment_Two_ViewModel(var repository: Repository) : ViewModel() {
                 Log.e("ErrorCode", "" + e.error_code)
                 when (e.error_code) {
                     400 -> error_400(e.error_message)
-                    401 -> withContext(Dispatchers.Main) { retryDelivery(id) }
+                    401 -> withContext(Dispatchers.Main) { retried = retryCounter < 1; retryDelivery(id); if (!retried) onExcep("Something went wrong.") }
                     409 -> error_409(e.error_message)
                     500 -> error_400(e.error_message)
                     2000 -> onExcep(e.error_message)
@@ -195,6 +196,7 @@ class Shop_Fragment_Two_ViewModel(var repository: Repository) : ViewModel() {
                 onExcep("Host not found!")
             } finally {
                 withContext(Dispatchers.Main) {
+                    if (retried) return@withContext
                     if (!error_message.equals("0", true))
                         error.value = error_message
                     else
