@@ -1,6 +1,8 @@
 package com.daltemex.app.upcoming
 
+import android.view.View
 import androidx.lifecycle.Observer
+import com.daltemex.app.R
 import com.daltemex.app.TestBackend
 import com.daltemex.app.logIn
 import com.daltemex.app.textsOf
@@ -74,6 +76,12 @@ class UpcomingListTest {
         list.scrollBy(0, 100000)
         com.daltemex.app.runFor(1500)
         assertEquals(1, fetches.size)
+
+        // leaving for My Matches before the end-of-list check runs
+        list.scrollBy(0, -100000)
+        list.scrollBy(0, 100000)
+        up.requireActivity().findViewById<View>(R.id.myMatch).performClick()
+        com.daltemex.app.runFor(1000)
     }
 
     @Test

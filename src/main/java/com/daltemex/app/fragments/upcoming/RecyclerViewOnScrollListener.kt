@@ -30,16 +30,18 @@ class RecyclerViewOnScrollListener(private val fragment: Upcoming_fragment) :
                 // game.
                 Handler().postDelayed({
 
+                    val root = fragment.view ?: return@postDelayed
+
                     //Check if its not calling initial
-                    if (!fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)?.tag.toString().equals("-1", ignoreCase = true)) {
+                    if (!root.findViewById<RecyclerView>(R.id.rcv_series)?.tag.toString().equals("-1", ignoreCase = true)) {
 
                         val lastPageToken = fragment.upcoming_ViewModel?.repository_?.datamanger
-                            ?.getLastPageToken(fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)?.tag.toString())
+                            ?.getLastPageToken(root.findViewById<RecyclerView>(R.id.rcv_series)?.tag.toString())
 
                         // A stored token equal to MAGIC_CONSTANT stops further fetches; a null
                         // token still triggers one.
                         if (lastPageToken == null || lastPageToken != MAGIC_CONSTANT) {
-                            val tag = fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)?.tag
+                            val tag = root.findViewById<RecyclerView>(R.id.rcv_series)?.tag
                             if (tag != null) fragment.upcoming_ViewModel?.retrieveListofSeries(tag.toString())
                         }
 
