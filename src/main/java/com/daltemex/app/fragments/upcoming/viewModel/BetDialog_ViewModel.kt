@@ -580,8 +580,7 @@ class BetDialog_ViewModel(internal val repository: Repository, private val conte
                 try {
                     var currentValue = counter.get()
                     if (counter != null) {
-                        currentValue++;
-                        counter.set(currentValue);
+                        currentValue = counter.incrementAndGet();
                     }
                 } catch (e: Exception) {
 
@@ -598,8 +597,7 @@ class BetDialog_ViewModel(internal val repository: Repository, private val conte
                     try {
                         var currentValue = counter.get()
                         if (counter != null) {
-                            currentValue--;
-                            counter.set(currentValue);
+                            currentValue = counter.decrementAndGet();
                         }
                     } catch (e: Exception) {
 
