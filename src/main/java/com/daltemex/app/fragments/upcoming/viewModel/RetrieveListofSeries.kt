@@ -98,7 +98,7 @@ suspend fun Upcoming_ViewModel.retrieveListofSeries(gameId: String) {
             }
         }
     } catch (exe: ApiErrors) {
-        // Codes not listed get no error callback, only the finally call.
+        // Codes not listed are reported through onExcep, like 2000.
         when (exe.error_code) {
             400 -> {
                 error_400(exe.error_message)
@@ -118,6 +118,7 @@ suspend fun Upcoming_ViewModel.retrieveListofSeries(gameId: String) {
                 onExcep(exe.error_message)
             }
             else -> {
+                onExcep(exe.error_message)
             }
         }
     } catch (abc: ApiException) {
