@@ -80,9 +80,8 @@ class ShowBet_ViewModel(private val repository: Repository, private val context:
             }
         }
 
-        // Requires series, bet, wager and amount all to be non-null; a null anywhere on this path
-        // throws before the LiveData below is updated.
-        val betVal = series?.bet?.wager?.amount!!.toLong()
+        // A null series, bet, wager or amount on this path counts as a bet of 0.
+        val betVal = series?.bet?.wager?.amount?.toLong() ?: 0L
 
         series?.bet?.let {
             formatedBetVal.value = formatBetVal(it.wager?.amount.toString())
