@@ -734,7 +734,7 @@ class Upcoming_ViewModel(val repository: Repository, private val context: Contex
                     val it = list[i]
                     if (it.id == series.id) {
                         list.set(i, series)
-                        list.sortedWith(compareBy<Series> { it.timeDiffrence })
+                        list.sortWith(compareBy<Series> { it.timeDiffrence })
                         repository!!.datamanger!!.clearUpcomingListData(series.gameId.toString())
                         repository.datamanger?.apply {
                             saveUpComingList(series.gameId.toString(), list)
