@@ -97,6 +97,7 @@ class WithDrawFirst_ViewModel  (
         }
 
         Coroutines.networkJob_onBg_thread {
+            var retrying = false
             try {
 
                 val respone = repository.exchange()
@@ -130,9 +131,11 @@ class WithDrawFirst_ViewModel  (
                 redeemable = false
                 when (errors.error_code) {
                     401 -> {
-                        // wait a moment, then ask for the exchange again
+                        // wait a moment, then ask for the exchange again; that call reports the result
                         delay(4000)
+                        retrying = retryCounter < 1
                         retryGetExchange()
+                        if (!retrying) onExcep("Something went wrong.")
                     }
                     400 -> {
                         error_400(errors.error_message!!)
@@ -161,9 +164,9 @@ class WithDrawFirst_ViewModel  (
                 onExcep("Host not found!")
             }
             finally {
-                // This runs on every outcome, so the progress indicator is always hidden. After a
-                // 401 it runs once the retry has already been started.
-                updateUi()
+                // This runs on every outcome but a retried 401, whose retry hides the progress
+                // indicator and reports.
+                if (!retrying) updateUi()
             }
         }
     }
