@@ -84,6 +84,13 @@ class WithDraw_Second:Fragment(),KodeinAware{
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                // A confirmation that has been checked before is checked again against the new text.
+                val confirm=requireView().findViewById<EditText>(R.id.et_confirmemail_cashout)
+                if (confirm.tag!=null) {
+                    val matches=confirm.text.toString().trim().length>3 && confirm.text.toString().trim().equals(p0.toString().trim(),true)
+                    confirm.tag=if (matches) 1 else 0
+                    requireView().findViewById<ImageView>(R.id.confemail_drawbleRight).setImageResource(if (matches) R.drawable.dark_rounded_checkmark else R.drawable.rounded_checkmark)
+                }
                 // At three or fewer trimmed characters the tag and icon keep their last value, or
                 // stay null if never set.
                 if (p0.toString().trim().length>3) {
@@ -107,8 +114,7 @@ class WithDraw_Second:Fragment(),KodeinAware{
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                // Only edits to this field re-run the check; changing the first email afterwards
-                // leaves this tag as it was.
+                // Edits to this field or to the first email re-run the check.
                 if (p0.toString().trim().length>3) {
                     val email=requireView().findViewById<EditText>(R.id.et_email_cashout).text.toString().trim()
                     if (email.equals(p0.toString().trim(),true)){
@@ -119,6 +125,10 @@ class WithDraw_Second:Fragment(),KodeinAware{
                         requireView().findViewById<EditText>(R.id.et_confirmemail_cashout).tag=0
                         requireView().findViewById<ImageView>(R.id.confemail_drawbleRight).setImageResource(R.drawable.rounded_checkmark)
                     }
+                }
+                else if (requireView().findViewById<EditText>(R.id.et_confirmemail_cashout).tag!=null){
+                    requireView().findViewById<EditText>(R.id.et_confirmemail_cashout).tag=0
+                    requireView().findViewById<ImageView>(R.id.confemail_drawbleRight).setImageResource(R.drawable.rounded_checkmark)
                 }
             }
         })
