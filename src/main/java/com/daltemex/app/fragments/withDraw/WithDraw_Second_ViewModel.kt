@@ -67,7 +67,7 @@ class WithDraw_Second_ViewModel(private val repository: Repository) : ViewModel(
         error_message = "0"
         val withdraw_Request_model = Withdraw_Request_model(email, ticket)
         Coroutines.networkJob_onBg_thread {
-
+            var retrying = false
             try {
                 val response =
                     repository.withDraw(withdraw_Request_model)
@@ -91,7 +91,7 @@ class WithDraw_Second_ViewModel(private val repository: Repository) : ViewModel(
                 // The server's title, when present, replaces the generic one.
                 apiErrors.title?.let { errorTitle = it }
 
-                // Codes not listed leave error_message as it was.
+                // Codes not listed report a generic error.
                 when (apiErrors.error_code) {
                     400 -> {
                         error_400(apiErrors.error_message)
@@ -99,7 +99,11 @@ class WithDraw_Second_ViewModel(private val repository: Repository) : ViewModel(
                     401 -> {
                         // Unauthorized: wait, then retry
                         delay(4000)
-                        withContext(Dispatchers.Main) { retryWidthdraw(email) }
+                        retrying = withContext(Dispatchers.Main) {
+                            retryWidthdraw(email)
+                            retryCounter != 0
+                        }
+                        if (!retrying) onExcep("Something went wrong.")
                     }
                     404 -> {
                         error_404()
@@ -107,6 +111,7 @@ class WithDraw_Second_ViewModel(private val repository: Repository) : ViewModel(
                     409 -> {
                         error_409(apiErrors.error_message)
                     }
+                    else -> onExcep("Something went wrong.")
                 }
 
             } catch (e: ApiException) {
@@ -128,6 +133,8 @@ class WithDraw_Second_ViewModel(private val repository: Repository) : ViewModel(
                 // Runs after every outcome, on the main thread where LiveData values are set.
                 // Success is reported only while error_message still equals "0", ignoring case.
                 withContext(Dispatchers.Main) {
+                    if (retrying) return@withContext
+                    retryCounter = 0
                     if (!error_message.equals("0", true)) {
                         error_message_liveData.value = error_message
                         onSuucessCashOut.value = false
