@@ -163,7 +163,7 @@ class WithDraw_first : Fragment(), KodeinAware,ShowWithDrawCallBack {
         // The flipper advances after 1000 ms and navigation follows at 2200 ms, so the amount
         // stays visible for about 1200 ms before the next screen opens.
         Handler().postDelayed({
-            view!!.findViewById<ViewFlipper>(R.id.flipper)?.showNext()
+            view?.findViewById<ViewFlipper>(R.id.flipper)?.showNext()
         }, 1000)
         Handler().postDelayed({
             navigateWithdrawSecond()
@@ -189,8 +189,8 @@ class WithDraw_first : Fragment(), KodeinAware,ShowWithDrawCallBack {
     }
 
     private fun navigateWithdrawSecond() {
-        // Navigation runs from a delayed post, so it is skipped once the fragment is detached.
-        if (!isDetached) {
+        // Navigation runs from a delayed post, so it is skipped once the fragment or its view is gone.
+        if (isAdded && view != null) {
             val bundle = Bundle()
             bundle.putString("amount", withDrawFirst_ViewModel?.exchangedAmount_string)
             bundle.putString("ticket", withDrawFirst_ViewModel?.ticket.toString())
