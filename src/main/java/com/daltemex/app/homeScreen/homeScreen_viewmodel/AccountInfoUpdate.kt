@@ -69,6 +69,7 @@ internal suspend fun HomeScreen_ViewModel.accountInfoUpdate() {
             }
         }
     }  catch (er: ApiErrors) {
+        Log.d("Exp_CamEng_API ", er.toString())
     }  catch (e: ApiException) {
         Log.d("Exp_CamEng_API ", e.cause.toString())
     }  catch (e: NoInternetException) {
