@@ -74,9 +74,16 @@ internal suspend fun HomeScreen_ViewModel.claimBonusCoroutine(
         )
 
     } catch (error: NoInternetException) {
-
+        onException_getBalance(
+            "No internet connection.",
+            dataModel.element
+        )
 
     } catch (error: UnknownHostException) {
+        onException_getBalance(
+            "No internet connection.",
+            dataModel.element
+        )
     } finally {
         // Runs on every outcome, including a null response or a caught error, so observers always
         // receive the model.
