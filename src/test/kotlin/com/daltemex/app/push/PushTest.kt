@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import androidx.core.app.NotificationCompat
 import com.daltemex.app.TestBackend
 import com.daltemex.app.fcm_notification.MyFirebaseMessagingService
+import com.daltemex.app.clickOn
 import com.daltemex.app.logIn
 import com.daltemex.app.runFor
 import com.daltemex.app.splash.view.Splash_Activity
@@ -49,7 +50,10 @@ class PushTest {
         val token = "token-${System.nanoTime()}"
         FirebaseInstanceId.setToken(token)
         val user = TestBackend.newUser()
-        logIn(user)
+        val home = logIn(user)
+        // Get Coins, tapped while the token waits to be sent, starts the campaign request beside it.
+        runFor(200)
+        clickOn(home.window.decorView, "Get Coins")
         waitFor { server.deviceToken(user) == token && store().getFCMToken() == token }
         // The stored token now matches, so another account on this device sends nothing.
         val other = TestBackend.newUser()

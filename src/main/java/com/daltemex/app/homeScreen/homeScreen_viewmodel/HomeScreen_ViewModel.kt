@@ -77,6 +77,7 @@ class HomeScreen_ViewModel(val repository: Repository,
     var errorTitle:String? = null
     var homescreenMutableLiveData: MutableLiveData<HomeScreen_data_Model> = MutableLiveData<HomeScreen_data_Model>()
     var job: Job? = null
+    private var fcmJob: Job? = null
     var homeScreen_data_Model:HomeScreen_data_Model? = null
     var coins_: MutableLiveData<String> = MutableLiveData()
     var diamonds_: MutableLiveData<String> = MutableLiveData()
@@ -714,8 +715,8 @@ class HomeScreen_ViewModel(val repository: Repository,
     fun getTimeDiffrence(utc_StartTime: String): Long {
         val date = DateManager.getStartDate(utc_StartTime)
         val currentTime = currentTimeMillis
-        // Throws NullPointerException when getStartDate returns null.
-        return if (date!!.time - currentTime > 0) date.time else 0
+        // Returns 0 when getStartDate returns null.
+        return if (date != null && date.time - currentTime > 0) date.time else 0
     }
 
     val currentTimeMillis: Long
@@ -744,6 +745,11 @@ class HomeScreen_ViewModel(val repository: Repository,
         } else {
             Coroutines.onMainthread { hideDailyGift.value = true }
         }
+    }
+
+    override fun onCleared() {
+        countdownTime?.cancel()
+        super.onCleared()
     }
 
     fun updateInviteCode() {
@@ -865,7 +871,7 @@ class HomeScreen_ViewModel(val repository: Repository,
     fun claim_inviteBonus() {
         var error = false
         var data = dataModel
-        // job is shared with the campaign, captcha, balance and token requests, so starting this
+        // job is shared with the campaign, captcha and balance requests, so starting this
         // claim cancels whichever of those is still running.
         if (job != null && job?.isActive == true) {
             job?.cancel()
@@ -903,13 +909,13 @@ class HomeScreen_ViewModel(val repository: Repository,
 
     // Sends the token to the server and stores it locally once it was accepted
     private fun upDateFCMToken(token: String?) {
-        job?.cancel()
+        fcmJob?.cancel()
         var data = false
         retryCounter+=1
             // The counter rises on every entry, including the re-entry after a 401. Starting from
             // 0, with the limit of 3 the token is sent at most twice before the counter resets.
             if(retryCounter<3){
-            job = Coroutines.networkJob_onBg_thread {
+            fcmJob = Coroutines.networkJob_onBg_thread {
                 try {
                     // Waits 2000 ms before sending the token.
                     delay(2000)
@@ -917,11 +923,11 @@ class HomeScreen_ViewModel(val repository: Repository,
                         val update_Token = Update_Token(token)
                         repository.updateFcmToken(update_Token)
                         data = true
-                        retryCounter = 0
+                        Coroutines.onMainthread { retryCounter = 0 }
                     }
                 } catch (e: ApiErrors) {
                     if (e.error_code == 401) {
-                        upDateFCMToken(token)
+                        Coroutines.onMainthread { upDateFCMToken(token) }
                     }
                     data = false
                 } catch (e: ApiException) {
