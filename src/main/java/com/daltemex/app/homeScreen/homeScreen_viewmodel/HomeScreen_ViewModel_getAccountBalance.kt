@@ -22,10 +22,12 @@ suspend fun HomeScreen_ViewModel.getAccountBalance(dataModel: Ref.ObjectRef<Home
         }
     } catch (e: ApiErrors) {
         val err = e.error_code
-        // Only a 401 is handled; other API error codes show no message, and the finally block
-        // still hides the progress.
+        // A 401 is handled separately; other API error codes show the generic message, and the
+        // finally block still hides the progress.
         if (err == 401) {
             error_401(e.error_message, dataModel.element)
+        } else {
+            onException_getBalance("Something went wrong.", dataModel.element)
         }
     } catch (e: ApiException) {
         val m = e.cause.toString()
