@@ -32,6 +32,7 @@ class MoreSpinsDialog_ViewModel : ViewModel() {
      */
     fun setCounter() {
         dismissDialog.value = false
+        this.counter?.cancel()
         this.counter = object : CountDownTimer(TIMEDIFFERENCE, 1_000) {
             override fun onTick(millisUntilFinished: Long) {
 
@@ -91,5 +92,10 @@ class MoreSpinsDialog_ViewModel : ViewModel() {
         // Cancelling first keeps onFinish from firing after the dialog is dismissed.
         this.counter?.cancel()
         dismissDialog.value = dialog
+    }
+
+    override fun onCleared() {
+        this.counter?.cancel()
+        super.onCleared()
     }
 }
