@@ -13,7 +13,7 @@ internal class HomeActivityCoinsCollectionDismissBlock(
 ){
     suspend operator fun invoke() {
         delay(1300)
-        if (!activity.isFinishing || !activity.isDestroyed) {
+        if (!activity.isFinishing && !activity.isDestroyed) {
             dialog.element?.dismiss()
         }
     }
