@@ -70,7 +70,7 @@ internal class HomeActivityOnCreateObserver(private val activity: Home_Activity)
                     Coroutines.onMainthread {
                         // The dialog stays up for 1.3 seconds before it is dismissed.
                         delay(1300)
-                        if (!activity.isFinishing || !activity.isDestroyed) {
+                        if (!activity.isFinishing && !activity.isDestroyed) {
                             dialog.dismiss()
                         }
                     }
@@ -81,7 +81,7 @@ internal class HomeActivityOnCreateObserver(private val activity: Home_Activity)
             if (dialog!=null){
                 Coroutines.onMainthread {
                     delay(1300)
-                    if (!activity.isFinishing || !activity.isDestroyed) {
+                    if (!activity.isFinishing && !activity.isDestroyed) {
                         dialog.dismiss()
                     }
                 }
