@@ -720,7 +720,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         if (rewardDialogDismiss && balanceUpdate){
 
             if (bufferMillis>Date().time) {
-                if (!isFinishing || !isDestroyed) {
+                if (!isFinishing && !isDestroyed) {
                     (context as Home_Activity).showCollectCoinDialog(type)?.let { dialog ->
                         Coroutines.onMainthread {
                             dialog.show()
@@ -930,6 +930,9 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
             viewModel.setCounter()
         }
 
+        viewModel.dismissDialog.removeObservers(this)
+        viewModel.onFinish.removeObservers(this)
+
         viewModel.dismissDialog.observe(this, Observer  {
             if (it) {
                 dismissDialog(dialog)
@@ -1051,6 +1054,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
         )
 
 
+        webSocket?.close(1000,"Closing connection!")
         webSocket = okHttpClient.newWebSocket(
             request.build(),
             WebSocketManager(this@Home_Activity)
@@ -1110,7 +1114,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
             Coroutines.networkJob {
                 delay(2000)
-                if (!isFinishing || !isDestroyed) {
+                if (!isFinishing && !isDestroyed) {
                     initializeWebSocket()
                 }
             }
