@@ -34,7 +34,7 @@ class Invite_Activity : AppCompatActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
 
         // The view model survives recreation, so each observer below receives the last value
-        // again, which can replay the coin animation or share sheet.
+        // again, which can replay the coin animation.
         inviteViewmodel = ViewModelProviders.of(this, factory).get(Invite_ViewModel::class.java)
         BALANCEUPDATE_FLAG = true
 
@@ -60,7 +60,13 @@ class Invite_Activity : AppCompatActivity(), KodeinAware {
             }
         })
 
+        var skipStoredReward =
+            savedInstanceState != null && inviteViewmodel?.rewardCollected?.value != null
         inviteViewmodel?.rewardCollected?.observe(this, Observer { isCollected ->
+            if (skipStoredReward) {
+                skipStoredReward = false
+                return@Observer
+            }
             isCollected?.apply {
                 if (isCollected) {
                     val adapter = inviteViewmodel?.adapter
@@ -90,7 +96,13 @@ class Invite_Activity : AppCompatActivity(), KodeinAware {
             }
         })
 
+        var skipStoredShare =
+            savedInstanceState != null && inviteViewmodel?.shareText?.value != null
         inviteViewmodel?.shareText?.observe(this, Observer { shareText ->
+            if (skipStoredShare) {
+                skipStoredShare = false
+                return@Observer
+            }
             if (shareText != null) {
                 shareText(shareText)
             }

@@ -15,21 +15,25 @@ import com.daltemex.app.TestBackend
 import com.daltemex.app.clickOn
 import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.logIn
+import com.daltemex.app.runFor
 import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
 import com.daltemex.app.viewsUnder
 import com.daltemex.app.waitFor
 import com.daltemex.app.store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.android.controller.ActivityController
 
 /** A24: the invite screen, reached from Home's drawer or the friend-bonus dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +47,24 @@ class InviteTest {
     }
 
     /** Home -> drawer "INVITE FRIENDS" -> the invite screen, as a person goes. */
-    private fun openInvites(home: Home_Activity): Invite_Activity {
+    private fun openInvites(home: Home_Activity): ActivityController<Invite_Activity> {
         openDrawer(home)
         clickOn(home.findViewById(R.id.nav_view), "INVITE FRIENDS")
         waitFor { shadowOf(home).peekNextStartedActivity() != null }
-        return startedBy(home) as Invite_Activity
+        return Robolectric.buildActivity(Invite_Activity::class.java, shadowOf(home).nextStartedActivity).setup()
+    }
+
+    /**
+     * Recreates the screen as a rotation does. The new screen is resumed by then; giving its window
+     * focus needs a drawn frame, which the paused frames here don't give, so Robolectric's last step
+     * throws a NullPointerException that is let pass.
+     */
+    private fun rotate(screen: ActivityController<Invite_Activity>) {
+        try {
+            screen.recreate()
+        } catch (noFrame: NullPointerException) {
+            if (noFrame.stackTrace.none { it.methodName == "windowFocusChanged" }) throw noFrame
+        }
     }
 
     private fun openDrawer(home: Home_Activity) {
@@ -71,7 +88,8 @@ class InviteTest {
         val friend = TestBackend.newUser()
         server.invite(user, pending, 1, 0)
         server.invite(user, friend, 3, 1)
-        val invites = openInvites(logIn(user))
+        val screen = openInvites(logIn(user))
+        val invites = screen.get()
         val list = invites.findViewById<RecyclerView>(R.id.rcv_invites)
         waitFor { textsOf(list).containsAll(listOf(pending, "1/3", "0/1", "PENDING", friend, "3/3", "1/1", "COLLECT")) }
         assertTrue(textsOf(invites.window.decorView).contains("ACTIVE INVITES"))
@@ -86,12 +104,19 @@ class InviteTest {
         waitFor { server.coins(user) == 2000L && store().getCoins() == "2000" }
         waitFor { !textsOf(list).contains(friend) && textsOf(invites.window.decorView).contains("2000") }
         assertTrue(textsOf(list).containsAll(listOf(pending, "PENDING")))
+        // Recreated, as on rotation, the screen keeps the row that is left.
+        rotate(screen)
+        val again = screen.get().findViewById<RecyclerView>(R.id.rcv_invites)
+        waitFor { textsOf(again).containsAll(listOf(pending, "PENDING")) }
+        runFor(300)
+        assertTrue(textsOf(again).containsAll(listOf(pending, "PENDING")))
     }
 
     @Test
     fun withNoInviteesTheScreenExplainsAndCopiesAndSharesTheCode() {
         val user = TestBackend.newUser()
-        val invites = openInvites(logIn(user))
+        val screen = openInvites(logIn(user))
+        val invites = screen.get()
         val list = invites.findViewById<RecyclerView>(R.id.rcv_invites)
         waitFor { textsOf(list).containsAll(listOf(app.getString(R.string.shareText_1), "1000")) }
         assertTrue(textsOf(invites.window.decorView).contains("HOW IT WORKS"))
@@ -104,6 +129,9 @@ class InviteTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        // Recreated, as on rotation, the screen opens no share sheet by itself.
+        rotate(screen)
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
     }
 
     @Test
