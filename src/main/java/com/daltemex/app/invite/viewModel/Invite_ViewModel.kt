@@ -179,6 +179,7 @@ class Invite_ViewModel(
             var inviteList: ArrayList<Invite> = ArrayList()
             try {
                 val invites = repository.invites()
+                retryCounter=0
                 // A null response or a null list is not an error. An empty list is published and
                 // the title stays unchanged.
                 invites?.let {
@@ -347,6 +348,7 @@ class Invite_ViewModel(
                 // refreshes the balance and reports the reward as collected.
                 id?.let {
                     val claimInvite = repository.inviteClaim(InviteClaim_RequestModel(it))
+                    retryCounter=0
                     claimInvite?.let {
                         // The comparison runs before updateBalance stores the new values. The coin
                         // animation is requested only when the server balance is higher than the
@@ -379,6 +381,7 @@ class Invite_ViewModel(
             } catch (ex: UnknownHostException) {
                 err_flag=true
             }finally {
+                enableFlag=true
                 withContext(Dispatchers.Main) {
                     if (err_flag){
                         rewardCollected.value=false
@@ -392,7 +395,6 @@ class Invite_ViewModel(
                         }
                     }
                 }
-                enableFlag=true
             }
             // The click lock is released again after 5 seconds if it is still held.
             delay(5000)
