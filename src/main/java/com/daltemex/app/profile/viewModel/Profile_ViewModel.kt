@@ -64,12 +64,13 @@ class Profile_ViewModel(val repository: Repository) : ViewModel() {
                     )
                 }
             } catch (exceptionData: ApiErrors) {
-                // Only a 401 writes an error. Other codes leave the error and success fields as an
-                // earlier call set them.
+                // A 401 goes through error_401; other codes write their message as a failed fetch.
                 if(exceptionData.error_code == 401){
                     // getDataModel() returns the same instance as account here, because it was
                     // already created above.
                     error_401(exceptionData.error_message , getDataModel())
+                } else {
+                    onException_getAccount(exceptionData.error_message, account)
                 }
             } catch (exceptionData : ApiException) {
                 Log.d("Exp_GetBal_API ", exceptionData.cause.toString())
