@@ -246,8 +246,9 @@ class Signup_Activity : AppCompatActivity(), KodeinAware ,View.OnFocusChangeList
 
     fun showProgressDialog(){
         // The Activity argument picks the imported showProgress, because the private showProgress
-        // below takes an Int. Each call replaces the stored dialog, so dismissProgressDialog only
-        // reaches the latest one.
+        // below takes an Int. Each call closes the stored dialog before replacing it, so only one
+        // is ever on screen.
+        progressDialog?.dismiss()
         progressDialog = this.showProgress()
         if (progressDialog?.isShowing == false){
             progressDialog?.show()
