@@ -216,7 +216,7 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
     }
 
     private fun setIndicator() {
-        findViewById<PageIndicatorView>(R.id.pagerIndicator).count = 7
+        findViewById<PageIndicatorView>(R.id.pagerIndicator).count = 8
         findViewById<PageIndicatorView>(R.id.pagerIndicator).selection = 0
     }
 

@@ -13,6 +13,7 @@ import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
 import com.daltemex.app.waitFor
 import com.daltemex.app.store
+import com.rd.PageIndicatorView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,6 +60,7 @@ class TutorialTest {
         assertEquals("27500", tutorial.text(R.id.possible_win_tt))
         for (button in listOf("PREDICT", "WATCH AND WIN", "NEXT", "WITHDRAW", "REDEEM")) clickOn(root, button)
         assertEquals(7, tutorial.page())
+        assertEquals(7, tutorial.findViewById<PageIndicatorView>(R.id.pagerIndicator).selection)
         clickOn(root, "START")
         val next = shadowOf(tutorial).nextStartedActivity
         assertEquals(Welcome_Activity::class.java.name, next.component!!.className)
