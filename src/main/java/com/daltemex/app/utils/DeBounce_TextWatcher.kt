@@ -80,7 +80,7 @@ class DeBounce_TextWatcher(
                     callBack(false, false, "")
 
             } else if (type.equals("password", true)) {
-                if (text.length > 5 && isEmailValid(text))
+                if (text.length > 5)
                     checkPassword(text)
                 else
                     callBack(false, false, "")

@@ -85,6 +85,9 @@ class SignupTest {
         waitFor { "Username already exists." in textsOf(signup.window.decorView) }
         waitFor { "Password must have at least 6 characters, with a letter and a digit." in textsOf(signup.window.decorView) }
         assertTrue(!signup.model().isUsernameAvailable && !signup.model().isPasswordValid)
+        // a password that ends in @ goes to the server's check like any other
+        signup.type(R.id.et_password_signup, "secret1@")
+        waitFor { signup.model().isPasswordValid }
 
         signup.type(R.id.et_username_signup, freshName())
         waitFor { signup.model().isUsernameAvailable }
