@@ -65,7 +65,6 @@ class DebouncingQueryTextListener(
                 // Null text, text of 5 or fewer characters, and text rejected by isEmailValid
                 // never reach the repository.
                 if (it.length > 5 && isEmailValid(it)) {
-                    if (job?.isActive == true) job?.cancel()
 
                     // Compared ignoring case. Any other type value makes no call.
                     if (type.equals("username", true))
@@ -103,28 +102,27 @@ class DebouncingQueryTextListener(
     suspend fun checkEmail(newText: String) {
         val check_emailAvail_request_model =
             Check_EmailAvail_Request_Model(newText);
-        val checkEmail_Avail_response: CheckEmail_Avail_response? =
-            repository.checkAvailabilty_email(check_emailAvail_request_model)
+        try {
+            val checkEmail_Avail_response: CheckEmail_Avail_response? =
+                repository.checkAvailabilty_email(check_emailAvail_request_model)
 
 
 
-        // A null response produces no callback.
-        if (checkEmail_Avail_response != null) {
+            // A null response produces no callback.
+            if (checkEmail_Avail_response != null) {
 
-            try {
                 if (checkEmail_Avail_response.available)
                     onDebouncingQueryTextChange(true, type)
                 else {
-                    onDebouncingQueryTextChange(true, type)
+                    onDebouncingQueryTextChange(false, type)
                 }
 
-            } catch (e: ApiException) {
-                Log.d("Exp_Signup_API ", e.cause.toString());
-            } catch (e: NoInternetException) {
-                Log.d("Exp_Signup_Connection ", e.cause.toString());
-            } catch (e: UnknownHostException) {
             }
-
+        } catch (e: ApiException) {
+            Log.d("Exp_Signup_API ", e.cause.toString());
+        } catch (e: NoInternetException) {
+            Log.d("Exp_Signup_Connection ", e.cause.toString());
+        } catch (e: UnknownHostException) {
         }
     }
 
@@ -134,27 +132,26 @@ class DebouncingQueryTextListener(
     suspend fun checkUsername(newText: String) {
         val checkUserNameAvail_Request_Model =
             Check_UserNameAvail_Request_Model(newText);
-        val checkusername_Avail_Response: Checkusername_Avail_Response? =
-            repository.checkAvailabilty_username(checkUserNameAvail_Request_Model)
+        try {
+            val checkusername_Avail_Response: Checkusername_Avail_Response? =
+                repository.checkAvailabilty_username(checkUserNameAvail_Request_Model)
 
 
 
-        if (checkusername_Avail_Response != null) {
+            if (checkusername_Avail_Response != null) {
 
-            try {
                 if (checkusername_Avail_Response.available)
                     onDebouncingQueryTextChange(true, type)
                 else {
-                    onDebouncingQueryTextChange(true, type)
+                    onDebouncingQueryTextChange(false, type)
                 }
 
-            } catch (e: ApiException) {
-                Log.d("Exp_Signup_API ", e.cause.toString());
-            } catch (e: NoInternetException) {
-                Log.d("Exp_Signup_Connection ", e.cause.toString());
-            } catch (e: UnknownHostException) {
             }
-
+        } catch (e: ApiException) {
+            Log.d("Exp_Signup_API ", e.cause.toString());
+        } catch (e: NoInternetException) {
+            Log.d("Exp_Signup_Connection ", e.cause.toString());
+        } catch (e: UnknownHostException) {
         }
     }
 
@@ -163,27 +160,26 @@ class DebouncingQueryTextListener(
     suspend fun checkPassword(newText: String) {
         val validate_password_Request_Model =
             Validate_password_Request_Model(newText);
-        val passwordValidation_Response: PasswordValidation_Response? =
-            repository.validatePassword(validate_password_Request_Model)
+        try {
+            val passwordValidation_Response: PasswordValidation_Response? =
+                repository.validatePassword(validate_password_Request_Model)
 
 
 
-        if (passwordValidation_Response != null) {
+            if (passwordValidation_Response != null) {
 
-            try {
                 if (passwordValidation_Response.valid)
                     onDebouncingQueryTextChange(true, type)
                 else {
-                    onDebouncingQueryTextChange(true, type)
+                    onDebouncingQueryTextChange(false, type)
                 }
 
-            } catch (e: ApiException) {
-                Log.d("Exp_Signup_API ", e.cause.toString());
-            } catch (e: NoInternetException) {
-                Log.d("Exp_Signup_Connection ", e.cause.toString());
-            } catch (e: UnknownHostException) {
             }
-
+        } catch (e: ApiException) {
+            Log.d("Exp_Signup_API ", e.cause.toString());
+        } catch (e: NoInternetException) {
+            Log.d("Exp_Signup_Connection ", e.cause.toString());
+        } catch (e: UnknownHostException) {
         }
     }
 
