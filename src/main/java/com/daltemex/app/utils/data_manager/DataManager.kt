@@ -941,7 +941,11 @@ class DataManager(
             val widewineUuid: UUID? = UUID(-1301668207276963122L, -6645017420763422227L)
             try {
                 val wvDrm = MediaDrm(widewineUuid)
-                val widewineId = wvDrm.getPropertyByteArray("deviceUniqueId")
+                val widewineId = try {
+                    wvDrm.getPropertyByteArray("deviceUniqueId")
+                } finally {
+                    wvDrm.release()
+                }
                 // Base64.DEFAULT adds a line break at the end, and trim() below removes it before
                 // storing.
                 val drmUUID = Base64.encodeToString(widewineId, Base64.DEFAULT)
@@ -969,7 +973,11 @@ class DataManager(
                 val widewineUuid: UUID? = UUID(-1301668207276963122L, -6645017420763422227L)
                 try {
                     val wvDrm = MediaDrm(widewineUuid)
-                    val widewineId = wvDrm.getPropertyByteArray("deviceUniqueId")
+                    val widewineId = try {
+                        wvDrm.getPropertyByteArray("deviceUniqueId")
+                    } finally {
+                        wvDrm.release()
+                    }
                     val drmUUID = Base64.encodeToString(widewineId, Base64.DEFAULT)
                     drmUUID?.let {
                         setUUID(drmUUID?.trim())
