@@ -20,6 +20,7 @@ class NewNetwork_Observer(private val networkObservercallback: Network_ObserverC
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        networkAvail = true
         // This can fire once per matching network, so listeners may get repeated connected calls.
         networkObservercallback.onNetWorkConnected()
     }
