@@ -246,13 +246,14 @@ class Watch_Live_Activity : AppCompatActivity(), KodeinAware {
         val webSettingss: WebSettings = webViewChat!!.getSettings()
         webSettingss.javaScriptEnabled = true
         webSettingss.mediaPlaybackRequiresUserGesture = false
-        live_web_view!!.getSettings().setLoadWithOverviewMode(true)
-        live_web_view!!.getSettings().setUseWideViewPort(true)
-        live_web_view!!.settings.allowFileAccess = true
-        live_web_view!!.settings.allowContentAccess = true
-        live_web_view!!.settings.setAppCacheEnabled(true)
-        live_web_view!!.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
-        live_web_view!!.setScrollbarFadingEnabled(false);
+        webViewChat!!.getSettings().setLoadWithOverviewMode(true)
+        webViewChat!!.getSettings().setUseWideViewPort(true)
+        webViewChat!!.settings.allowFileAccess = true
+        webViewChat!!.settings.allowContentAccess = true
+        webViewChat!!.settings.setAppCacheEnabled(true)
+        webViewChat!!.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+        webViewChat!!.setScrollbarFadingEnabled(false);
+        webViewChat!!.setWebViewClient(object : WebViewClient() {})
 
         val txtMsg = findViewById<Custome_TextView_eurostile_ltstd>(R.id.txt_message)
         txtMsg.visibility = View.GONE
@@ -292,6 +293,11 @@ class Watch_Live_Activity : AppCompatActivity(), KodeinAware {
         this@Watch_Live_Activity.finish()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        live_web_view?.saveState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // Only the stream WebView's state is saved; the chat view is not.
@@ -305,8 +311,8 @@ class Watch_Live_Activity : AppCompatActivity(), KodeinAware {
 
     override fun onDestroy() {
         super.onDestroy()
-        val view = findViewById<View>(R.id.player_yt) as YouTubePlayerView;
+        val view = findViewById<View>(R.id.player_yt) as YouTubePlayerView?;
         // Releasing the player view frees the YouTube player when the activity goes away.
-        view.release()
+        view?.release()
     }
 }
