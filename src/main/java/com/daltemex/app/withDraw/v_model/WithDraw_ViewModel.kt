@@ -87,9 +87,11 @@ class WithDraw_ViewModel(val repository: Repository) : ViewModel() {
                 else
                     onException_exchange("Something went wrong.", withDraw_data_Model)
             } catch (t: ApiErrors) {
-                // Other error codes set no message, but progress is still cleared by finally.
+                // Other error codes report the server message, and progress is still cleared by finally.
                 if (t.error_code == 401) {
                     error_401_exchange(t.error_message, dataModel)
+                } else {
+                    onException_exchange(t.error_message, withDraw_data_Model)
                 }
             } catch (t: ApiException) {
                 Log.d("Exp_Exchange_API ", t.cause.toString())
