@@ -406,7 +406,9 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
             countDownTimer?.cancel()
             (context_ as Home_Activity).showBlurr(false)
         }
+        betDialogViewModel.getCall_direct_Campaign().removeObservers(this)
           betDialogViewModel.getCall_direct_Campaign().observe(this, callDirectCamp)
+        betDialogViewModel.getSelectedBackGround().removeObservers(this)
         betDialogViewModel.getSelectedBackGround().observe(this, Observer {
             // 0 highlights the first choice, 1 the second, and any other value clears both.
             when(it){
@@ -425,6 +427,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
 
         })
 
+        betDialogViewModel.getErrorInPlaceBet().removeObservers(this)
         betDialogViewModel.getErrorInPlaceBet().observe(this, Observer {
             // "0" means no error. "Game is Live" only shows a toast; any other error also stops
             // the countdown.
@@ -439,10 +442,12 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
         })
 
 
+        betDialogViewModel.getRefreshWebSockectConnection_betDialog()?.removeObservers(this)
         betDialogViewModel.getRefreshWebSockectConnection_betDialog()?.observe(this, Observer {
             if (it) (context_ as Home_Activity).reconnectSocketConnection()
         })
 
+        betDialogViewModel.getAdjustingBet().removeObservers(this)
         betDialogViewModel.getAdjustingBet().observe(this, Observer {
            if (it==true){
                 val etBet = mdialog?.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet)
@@ -456,6 +461,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
         })
 
 
+        betDialogViewModel.getHideKeyboard().removeObservers(this)
         betDialogViewModel.getHideKeyboard().observe(this, Observer {
            if (it==true){
                 val etBet = mdialog?.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet)
@@ -466,6 +472,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
             }
         })
 
+        betDialogViewModel.getShowGetMoreDialog()?.removeObservers(this)
         betDialogViewModel.getShowGetMoreDialog()?.observe(this, showGetMoreDialog)
 
 
@@ -473,6 +480,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
         // Then, in order: wait 1500 ms, show the success message, set adjustingBet to hide the
         // keyboard, wait 100 ms, dismiss the dialog, wait 1000 ms, hide the message. About 2.6 s
         // in total.
+        betDialogViewModel.getPlacebetStatus()?.removeObservers(this)
         betDialogViewModel.getPlacebetStatus()?.observe(this, Observer {placedBet_liveData->
             if (placedBet_liveData!=null){
                 upcoming_ViewModel?.clearSeriesAdapter()
@@ -595,6 +603,7 @@ class Upcoming_fragment : Fragment(), KodeinAware, SocketFragment_Cordinator, Ne
         mdialog?.setOnDismissListener {
             countDownTimer?.cancel()
         }
+        showBetDialogViewModel.getSelectedBackGround().removeObservers(this)
         showBetDialogViewModel.getSelectedBackGround().observe(this, Observer {
             when(it){
                 0->{
