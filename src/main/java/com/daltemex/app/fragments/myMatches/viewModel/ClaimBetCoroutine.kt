@@ -74,8 +74,7 @@ suspend fun claimBetCoroutine(viewModel: MyMatches_ViewModel, claimBetRequestMod
             400 -> viewModel.error_400(errors.error_message)
             // Written on Main, where the finally block reads it.
             401 ->  withContext(Dispatchers.Main){error401.element=true}
-            else -> {
-            }
+            else -> viewModel.onExcep(errors.error_message)
         }
     }catch (e:ApiException){
         viewModel.setErrorTitle("Something went wrong.")

@@ -102,12 +102,13 @@ fun Upcoming_ViewModel.getSelectedSeries(
                 response = this
             }
         } catch (error_msg: ApiErrors) {
-            // Codes not listed here produce no message, but the finally block still runs.
+            // Codes not listed here show the server message; the finally block still runs.
             when (error_msg.error_code) {
                 400 -> error_400(error_msg.error_message)
                 401 -> withContext(Dispatchers.Main) { RetrySelectedSeriesAction(this@getSelectedSeries, seriesId, position, teamId, type, series)() }
                 409 -> error_409(error_msg.error_message)
                 2000 -> onExcep(error_msg.error_message)
+                else -> onExcep(error_msg.error_message)
             }
         } catch (e: ApiException) {
             Log.d("Exp_getSelectedSeries", "" + e.cause)
