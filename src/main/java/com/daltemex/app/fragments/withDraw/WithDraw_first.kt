@@ -172,6 +172,7 @@ class WithDraw_first : Fragment(), KodeinAware,ShowWithDrawCallBack {
     }
 
     override fun flipTostart() {
+        if (view == null) return
         Log.e("flipTostart->" , "/" + view!!.findViewById<ViewFlipper>(R.id.flipper)?.displayedChild)
         // Only acts when the flipper shows child 1, the state reached after a successful exchange;
         // otherwise the counters and animations are left alone.
