@@ -306,7 +306,7 @@ class Watch_Live_Activity : AppCompatActivity(), KodeinAware {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         super.onRestoreInstanceState(savedInstanceState)
-        live_web_view!!.restoreState(savedInstanceState)
+        live_web_view?.restoreState(savedInstanceState)
     }
 
     override fun onDestroy() {
