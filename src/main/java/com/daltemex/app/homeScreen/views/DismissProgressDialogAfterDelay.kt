@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun dismissProgressDialogAfterDelay(activity: Home_Activity) {
     delay(1000)
-    activity.dismissProgressDialog()
+    if (!activity.isDestroyed) activity.dismissProgressDialog()
 }

@@ -63,7 +63,7 @@ internal class HomeActivityOnCreateObserver(private val activity: Home_Activity)
         // animateCoins takes priority over animateCoinsOnly, so at most one collect-coin dialog is
         // shown per emission.
         if (model.animateCoins) {
-            if (!activity.isFinishing || !activity.isDestroyed) {
+            if (!activity.isFinishing && !activity.isDestroyed) {
                 val dialog = activity.showCollectCoinDialog("coin_diamond")
                 // showCollectCoinDialog may return null, and then no timed dismissal is scheduled.
                 if (dialog!=null){

@@ -744,7 +744,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
             if (rewardDialogDismiss && balanceUpdate){
 
                 if (bufferMillis>Date().time) {
-                    if (!isFinishing || !isDestroyed) {
+                    if (!isFinishing && !isDestroyed) {
                         (context as Home_Activity).showCollectCoinDialog(type)?.let { dialog ->
                             Coroutines.onMainthread {
                                 dialog.show()
@@ -1077,7 +1077,7 @@ class Home_Activity :  AppCompatActivity(),KodeinAware,Socket_CallBacks, Network
 
         Coroutines.networkJob {
             delay(2000)
-            initializeWebSocket()
+            if (!isFinishing && !isDestroyed) initializeWebSocket()
         }
     }
 
