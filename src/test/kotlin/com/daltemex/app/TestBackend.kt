@@ -43,6 +43,12 @@ object TestBackend {
         server.addUser(name, "$name@example.com", "secret123", coins, diamonds)
         return name
     }
+
+    /** The logged-in [user]'s session stops working: its access tokens expire and the stored refresh token is refused. */
+    fun loseSession(user: String) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("spf_name", 0).edit().putString("rf_t", "revoked").commit()
+        server.expireAccessTokens(user)
+    }
 }
 
 /** The app's local store, built as the app builds it. */

@@ -73,6 +73,13 @@ class ShopTest {
         two.listPopupWindow!!.performItemClick(index)
     }
 
+    /** Every required field of the form, the first country among them. */
+    private fun fillAddress(shop: Shop_Activity) {
+        fill(shop, "First name" to "Ann", "Last name" to "Lee", "Street and number" to "1 Main St",
+            "State" to "Kent", "City" to "Dover", "Postal code" to "CT16")
+        pickCountry(shop, 0)
+    }
+
     private fun flagged(shop: Shop_Activity, label: Int) = shop.findViewById<TextView>(label).compoundDrawables[2] != null
 
     @Test
@@ -99,6 +106,19 @@ class ShopTest {
     }
 
     @Test
+    fun anOrderStillUnauthorizedAfterItsRetryShowsAnErrorAndStaysOnTheForm() {
+        val user = TestBackend.newUser(coins = 25000)
+        val shop = orderFormFor(user, "2000")
+        fillAddress(shop)
+        TestBackend.loseSession(user)
+        clickOn(shop.window.decorView, "PLACE ORDER")
+        waitFor(15000) { ShadowToast.getTextOfLatestToast() == "Something went wrong." }
+        runFor(500)
+        assertFalse(shop.isFinishing)
+        assertEquals(25000, TestBackend.server.coins(user))
+    }
+
+    @Test
     fun everyEmptyRequiredFieldIsFlaggedAndNothingIsOrdered() {
         val user = TestBackend.newUser(coins = 25000)
         val shop = orderFormFor(user, "2000")
@@ -116,9 +136,7 @@ class ShopTest {
     fun anOrderBeyondTheBalanceShowsTheServersErrorAndARetryOnceCoinsArriveIsPlaced() {
         val user = TestBackend.newUser(coins = 1000)
         val shop = orderFormFor(user, "2000")
-        fill(shop, "First name" to "Ann", "Last name" to "Lee", "Street and number" to "1 Main St",
-            "State" to "Kent", "City" to "Dover", "Postal code" to "CT16")
-        pickCountry(shop, 0)
+        fillAddress(shop)
         clickOn(shop.window.decorView, "PLACE ORDER")
         waitFor { ShadowToast.getTextOfLatestToast() == "You don't have enough coins for this item." }
         assertFalse(shop.isFinishing)

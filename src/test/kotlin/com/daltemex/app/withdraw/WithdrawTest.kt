@@ -36,13 +36,14 @@ class WithdrawTest {
         TestBackend.start()
     }
 
-    /** Home's WITHDRAW button, then START on the first step. */
-    private fun exchange(user: String): WithDraw_Activity {
+    /** Home's WITHDRAW button, then START on the first step, with the session lost before it if [sessionLost]. */
+    private fun exchange(user: String, sessionLost: Boolean = false): WithDraw_Activity {
         val home = logIn(user)
         home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         clickOn(home.window.decorView, "WITHDRAW")
         waitFor { shadowOf(home).peekNextStartedActivity() != null }
         val withdraw = startedBy(home) as WithDraw_Activity
+        if (sessionLost) TestBackend.loseSession(user)
         clickOn(withdraw.window.decorView, "START")
         return withdraw
     }
@@ -69,6 +70,14 @@ class WithdrawTest {
     }
 
     @Test
+    fun anExchangeStillUnauthorizedAfterItsRetryShowsAnErrorAndNoCashOutStep() {
+        val withdraw = exchange(TestBackend.newUser(coins = 30000), sessionLost = true)
+        waitFor(15000) { errorDialog() != null }
+        assertEquals("Something went wrong.", errorDialog()!!.findViewById<TextView>(R.id.txt_error).text.toString())
+        assertFalse(withdraw.findViewById<View>(R.id.et_email_cashout)?.isShown == true)
+    }
+
+    @Test
     fun enoughCoinsAreCashedOut() {
         val user = TestBackend.newUser(coins = 30000)
         val withdraw = cashOutStep(exchange(user))
@@ -89,6 +98,17 @@ class WithdrawTest {
         emails(withdraw, "ann@example.com", "ann@example.org")
         runFor(300)
         assertEquals("Check confirm email", ShadowToast.getTextOfLatestToast())
+        assertFalse(withdraw.isFinishing)
+        assertEquals(30000, TestBackend.server.coins(user))
+    }
+
+    @Test
+    fun aCashOutStillUnauthorizedAfterItsRetryShowsAnErrorAndKeepsTheCoins() {
+        val user = TestBackend.newUser(coins = 30000)
+        val withdraw = cashOutStep(exchange(user))
+        TestBackend.loseSession(user)
+        emails(withdraw, "ann@example.com", "ann@example.com")
+        waitFor(15000) { errorDialog() != null }
         assertFalse(withdraw.isFinishing)
         assertEquals(30000, TestBackend.server.coins(user))
     }
