@@ -385,7 +385,7 @@ class BetDialog_ViewModel(internal val repository: Repository, private val conte
         // starts.
         val reqModel = PlaceBet_request_model(teamId, seriesId, betValue.value!!.toLong());
         Coroutines.networkJob_onBg_thread {
-            reBet_1(reqModel, isCurrency)
+            reBetCoroutine(reqModel, isCurrency)
         }
 
     }

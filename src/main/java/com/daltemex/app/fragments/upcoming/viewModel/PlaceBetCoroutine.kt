@@ -55,7 +55,7 @@ internal class PlaceBetCoroutine (private val viewModel: BetDialog_ViewModel,
             when (errors.error_code) {
                 401 -> withContext(Dispatchers.Main) {viewModel.logout()}
                 // Only a 409 with an internal code sets callDirectCamp, which steers the status
-                // update to call_direct_Campaign; as in reBet_1 no message is kept, since any
+                // update to call_direct_Campaign; as in reBetCoroutine no message is kept, since any
                 // message would be shown instead.
                 409 -> {
                     callDirectCamp.element = true

@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Plural label. The caller picks this form by count.
  */
-fun `BetDialog_ViewModel_setCountDownTimer_1_onTick_1_1`(
+fun showYears(
     timerTxt: TextView,
     years: Int
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Countdown whose ticks show the gap to updateTimer in whole years, months or days, and switch to
  * an hh:mm:ss clock only when fewer than one whole day remains.
  */
-class HomeScreen_ViewModel_updateTimer_2(
+class DailyGiftCountDownTimer(
     private val viewModel: HomeScreen_ViewModel,
     private val updateTimer: Date,
     private val finalTimeDiffrence: Ref.LongRef,
@@ -95,4 +95,4 @@ class HomeScreen_ViewModel_updateTimer_2(
 
 // The daily-gift countdown HomeScreen_ViewModel.updateTimer starts.
 internal fun updateTimerCountDown(viewModel: HomeScreen_ViewModel, updateTimer: Date, timeLeft: Long, countDownInterval: Long): CountDownTimer =
-    HomeScreen_ViewModel_updateTimer_2(viewModel, updateTimer, Ref.LongRef().apply { element = timeLeft }, timeLeft, countDownInterval)
+    DailyGiftCountDownTimer(viewModel, updateTimer, Ref.LongRef().apply { element = timeLeft }, timeLeft, countDownInterval)

@@ -2,7 +2,7 @@ package com.daltemex.app.fragments.upcoming.viewModel
 
 import android.widget.TextView
 
-fun `BetDialog_ViewModel_setCountDownTimer_1_onTick_1_3`(
+fun showMonths(
     timerTxt: TextView,
     month: Int
 ) {

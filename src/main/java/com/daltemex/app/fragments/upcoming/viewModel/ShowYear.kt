@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Singular label, the counterpart of the plural form.
  */
-fun `BetDialog_ViewModel_setCountDownTimer_1_onTick_1_2`(
+fun showYear(
     timerTxt: TextView,
     years: Int
 ) {

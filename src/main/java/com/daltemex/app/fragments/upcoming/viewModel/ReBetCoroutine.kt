@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Places the bet again and refreshes the stored balance from the response.
-suspend fun BetDialog_ViewModel.reBet_1(
+suspend fun BetDialog_ViewModel.reBetCoroutine(
     placeBet_request_model: PlaceBet_request_model,
     call_direct_camp: Ref.BooleanRef
 ) {
@@ -39,7 +39,7 @@ suspend fun BetDialog_ViewModel.reBet_1(
                 401 -> {
                     withContext(Dispatchers.Main) {
                         // Runs on the main thread with the same request and this view model.
-                        reLogin(placeBet_request_model, this@reBet_1)
+                        reLogin(placeBet_request_model, this@reBetCoroutine)
                     }
                 }
                 409 -> {
@@ -58,7 +58,7 @@ suspend fun BetDialog_ViewModel.reBet_1(
             when (errors.error_code) {
                 401 -> {
                     withContext(Dispatchers.Main) {
-                        reLogin(placeBet_request_model, this@reBet_1)
+                        reLogin(placeBet_request_model, this@reBetCoroutine)
                     }
                 }
 
@@ -98,5 +98,5 @@ suspend fun BetDialog_ViewModel.reBet_1(
     }
 }
 
-// The 401 step of reBet_1: log out, as ReBetLogoutFirst does.
+// The 401 step of reBetCoroutine: log out, as ReBetLogoutFirst does.
 internal suspend fun reLogin(placeBet_request_model: PlaceBet_request_model, viewModel: BetDialog_ViewModel) = ReBetLogoutFirst(viewModel).invokeSuspend()
