@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** A25 log out and A26 the token refresh on 401. */
+/** Log out, and the token refresh on 401. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @Before

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
 /**
- * A13/A14: "Get Coins" from the bottom navigation runs the campaigns against the backend
+ * "Get Coins" from the bottom navigation runs the campaigns against the backend
  * replacement and the ad-network stand-ins. Seeded campaigns in priority order: 1 AdMob (150 coins,
  * 1 diamond), 2 Unity (100, 1), 3 AppLovin, 4 HyprMX, 5 Ogury (200, 2; 2 a day), ...
  */

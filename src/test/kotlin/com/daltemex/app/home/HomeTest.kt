@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
-/** Home: header, drawer profile, daily gift, invite and friend bonus, live updates, navigation (A8-A12, A28-A31). */
+/** Home: header, drawer profile, daily gift, invite and friend bonus, live updates, navigation. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val server get() = TestBackend.server

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 
-/** A24: the invite screen, reached from Home's drawer or the friend-bonus dialog. */
+/** The invite screen, reached from Home's drawer or the friend-bonus dialog. */
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
     private val server get() = TestBackend.server

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A6 log in and A7 forgot password. */
+/** Log in, and forgot password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A19 and A20: My Matches lists a user's predictions by result and collects the won ones. */
+/** My Matches lists a user's predictions by result and collects the won ones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class MyMatchesTest {

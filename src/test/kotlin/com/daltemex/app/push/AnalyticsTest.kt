@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** A32: the app's events reach the analytics stand-ins; AppController starts AppsFlyer. */
+/** The app's events reach the analytics stand-ins; AppController starts AppsFlyer. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
     @Before

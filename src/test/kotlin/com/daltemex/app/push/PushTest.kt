@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A27: the device token reaches the server; messages become notifications while the app is in the background. */
+/** The device token reaches the server; messages become notifications while the app is in the background. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val server get() = TestBackend.server

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A21 and A22: the shop's items, and an order placed through the shipping form. */
+/** The shop's items, and an order placed through the shipping form. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
     @Before

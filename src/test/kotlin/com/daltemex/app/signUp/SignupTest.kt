@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A2 sign up and A3 the terms and privacy pages. */
+/** Sign up, and the terms and privacy pages. */
 @RunWith(RobolectricTestRunner::class)
 class SignupTest {
     @Before

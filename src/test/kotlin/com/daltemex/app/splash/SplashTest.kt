@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A1: the splash routes by the stored user. */
+/** The splash routes by the stored user. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     @Before

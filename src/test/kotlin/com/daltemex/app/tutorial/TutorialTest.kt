@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A4 the tutorial and A5 the welcome screen. */
+/** The tutorial, and the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialTest {
     @Before

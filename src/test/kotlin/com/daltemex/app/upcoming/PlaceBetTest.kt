@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** A16: the bet dialog and its checks. */
+/** The bet dialog and its checks. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceBetTest {
     @Before

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A17: a series the user has bet on opens the read-only bet dialog. */
+/** A series the user has bet on opens the read-only bet dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ShowBetTest {
     @Before

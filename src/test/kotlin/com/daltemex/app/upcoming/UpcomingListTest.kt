@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A15: the upcoming list per game. */
+/** The upcoming list per game. */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingListTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A18: a live row opens the stream; no outside host is loaded, the views are only handed their addresses. */
+/** A live row opens the stream; no outside host is loaded, the views are only handed their addresses. */
 @RunWith(RobolectricTestRunner::class)
 class WatchLiveTest {
     @Before

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A23: cash out; the server's exchange asks for at least 20,000 coins at 10,000 coins a dollar. */
+/** Cash out; the server's exchange asks for at least 20,000 coins at 10,000 coins a dollar. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     @Before
