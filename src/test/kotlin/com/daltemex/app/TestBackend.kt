@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.daltemex.app.utils.REFERESH_TOKEN
 import com.daltemex.app.utils.data_manager.DataManager
 import com.daltemex.app.utils.data_manager.SharedPrefsHelper
 import org.robolectric.Robolectric
@@ -46,7 +47,7 @@ object TestBackend {
 
     /** The logged-in [user]'s session stops working: its access tokens expire and the stored refresh token is refused. */
     fun loseSession(user: String) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("spf_name", 0).edit().putString("rf_t", "revoked").commit()
+        SharedPrefsHelper(RuntimeEnvironment.getApplication()).putString(REFERESH_TOKEN, "revoked")
         server.expireAccessTokens(user)
     }
 }

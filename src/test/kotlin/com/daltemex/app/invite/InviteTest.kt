@@ -16,7 +16,6 @@ import com.daltemex.app.clickOn
 import com.daltemex.app.homeScreen.views.Home_Activity
 import com.daltemex.app.logIn
 import com.daltemex.app.runFor
-import com.daltemex.app.startedBy
 import com.daltemex.app.textsOf
 import com.daltemex.app.viewsUnder
 import com.daltemex.app.waitFor
