@@ -13,13 +13,14 @@ class SeriesDataSource(dataManager: DataManager) : PageKeyedDataSource<Int, Game
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Game_Model>) {
         Log.e("loadInitial", "yes")
-        // The whole list forms the first page, with no previous key and 2 as the next key.
-        callback.onResult(list, null, FIRST_PAGE + 1)
+        // The whole list forms the first page, with no previous or next key, so no later page
+        // repeats it.
+        callback.onResult(list, null, null)
     }
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Game_Model>) {
         Log.e("loadAfter", "yes")
-        // Only key 2 passes, adding the list once more with next key 3.
+        // Not reached, since the first page gives no next key.
         if (params.key < 3) {
             callback.onResult(list, params.key + 1)
         }
