@@ -107,8 +107,8 @@ class Get_time_Slots {
     private fun Date.atStartOfDay(): Date {
         val calendar = Calendar.getInstance()
 
-        calendar.time = this
         calendar.timeZone = TimeZone.getTimeZone("UTC")
+        calendar.time = this
 
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0

@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
+import java.util.TimeZone
 
 /**
  * "Get Coins" from the bottom navigation runs the campaigns against the backend
@@ -46,8 +47,11 @@ class GetCoinsTest {
         TestBackend.start()
     }
 
+    private val zone = TimeZone.getDefault()
+
     @After
     fun networksBack() {
+        TimeZone.setDefault(zone)
         MobileAds.fail = false; UnityAds.fail = false; AppLovinSdk.fail = false; HyprMX.fail = false
         Presage.fail = false; Chartboost.fail = false; AdColony.fail = false; SafetyNet.fail = false
     }
@@ -119,6 +123,8 @@ class GetCoinsTest {
     fun aCampaignAtItsLimitIsSkippedAndWithNoneLeftTheNextSlotIsShown() {
         MobileAds.fail = true; UnityAds.fail = true; AppLovinSdk.fail = true; HyprMX.fail = true
         Chartboost.fail = true; AdColony.fail = true // their campaigns are not running, unless the server clock was moved
+        // a device whose day is ahead of UTC's (from 10:00 UTC on) still counts the views of the UTC day's slot
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"))
         val home = logIn(TestBackend.newUser())
         online(home)
         repeat(2) {
