@@ -171,10 +171,10 @@ class Shop_Fragment_Two_ViewModel(var repository: Repository) : ViewModel() {
                     // retries at once.
                     401 -> withContext(Dispatchers.Main) { delay(3000); retried = retryCounter < 1; retryDelivery(id); if (!retried) onExcep("Something went wrong.") }
                     409 -> error_409(e.error_message)
-                    // 500 is reported the same way as 400. Codes not listed here leave
-                    // error_message unchanged.
+                    // 500 is reported the same way as 400, and so is any code not listed here.
                     500 -> error_400(e.error_message)
                     2000 -> onExcep(e.error_message)
+                    else -> onExcep(e.error_message)
                 }
             } catch (e: ApiErrors_withInternalCode) {
                 Log.e("ErrorCode", "" + e.error_code)
@@ -184,6 +184,7 @@ class Shop_Fragment_Two_ViewModel(var repository: Repository) : ViewModel() {
                     409 -> error_409(e.error_message)
                     500 -> error_400(e.error_message)
                     2000 -> onExcep(e.error_message)
+                    else -> onExcep(e.error_message)
                 }
             } catch (e: ApiException) {
                 Log.d("Exp_retrieveSeries", e.cause.toString())

@@ -44,11 +44,13 @@ internal class PlaceBetCoroutine (private val viewModel: BetDialog_ViewModel,
         } catch (errors: ApiErrors) {
             Log.e("ErrorCode", "" + errors.error_code)
             when (errors.error_code) {
-                // Logout is switched to the main thread. Codes not listed here are only logged.
+                // Logout is switched to the main thread. Codes not listed here show the server's
+                // message.
                 401 -> withContext(Dispatchers.Main) {viewModel.logout()}
                 409 -> viewModel.error_409(errors.error_message)
                 400 -> viewModel.error_400(errors.error_message)
                 2000 -> viewModel.onExcep(errors.error_message)
+                else -> viewModel.onExcep(errors.error_message)
             }
         } catch (errors: ApiErrors_withInternalCode) {
             Log.e("ErrorCode", "" + errors.error_code)
@@ -62,6 +64,7 @@ internal class PlaceBetCoroutine (private val viewModel: BetDialog_ViewModel,
                 }
                 400 -> viewModel.error_400(errors.error_message)
                 2000 -> viewModel.onExcep(errors.error_message)
+                else -> viewModel.onExcep(errors.error_message)
             }
         } catch (e: ApiException) {
             Log.d("Exp_retrieveSeries", "${e.cause}")
