@@ -674,6 +674,12 @@ final class Store {
         return obj("coins", u.coins, "diamonds", u.diamonds, "updatedAt", iso(u.balanceUpdatedAt));
     }
 
+    synchronized void setFee(int id, int fee) {
+        Series s = series.get(id);
+        if (s == null) throw new IllegalArgumentException("No series " + id);
+        s.fee = fee;
+    }
+
     /** Coins spent elsewhere (another device of the user's); pushes the balance like any change. */
     synchronized void spend(User u, long coins) {
         credit(u, -coins, 0);

@@ -147,6 +147,11 @@ public final class StubServer {
         return store.addBet(user(username), seriesId, teamId, amount);
     }
 
+    /** Sets the diamonds a first prediction on the series costs. */
+    public void setFee(int seriesId, int fee) {
+        store.setFee(seriesId, fee);
+    }
+
     /** Takes coins from the user, as a spend on another device of theirs would. */
     public void spend(String username, long coins) {
         store.spend(user(username), coins);

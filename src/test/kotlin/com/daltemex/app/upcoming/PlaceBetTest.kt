@@ -35,12 +35,12 @@ class PlaceBetTest {
     private lateinit var home: Home_Activity
     private lateinit var up: Upcoming_fragment
 
-    /** Logs [user] in and taps [tap] on the row of series 1002; answers the bet dialog shown. */
-    private fun openBet(user: String, tap: String): android.app.Dialog {
+    /** Logs [user] in and taps [tap] on the row of series 1002, whose fee is [fee]; answers the bet dialog shown. */
+    private fun openBet(user: String, tap: String, fee: Int = 2): android.app.Dialog {
         home = logIn(user)
         up = upcomingOf(home)
         clickOn(rowWith(seriesList(up), "Red Harbor", "Samba Core"), tap)
-        waitFor { up.betDialog?.isShowing == true && up.upcoming_ViewModel!!.minFee == 2 }
+        waitFor { up.betDialog?.isShowing == true && up.upcoming_ViewModel!!.minFee == fee }
         return up.betDialog!!
     }
 
@@ -61,6 +61,21 @@ class PlaceBetTest {
         assertEquals("24000", store().getCoins())
         // the list is fetched again and marks the bet
         waitFor { store().getsavedUpcomingList("5").any { it.id == SERIES && it.betPlaced } }
+    }
+
+    @Test
+    fun withNoDiamondsABetOnASeriesWithoutAFeeIsPlaced() {
+        TestBackend.server.setFee(SERIES, 0)
+        try {
+            val user = TestBackend.newUser(coins = 25000, diamonds = 0)
+            val dialog = openBet(user, "Red Harbor", fee = 0)
+            dialog.findViewById<View>(R.id.inc).performClick()
+            clickOn(dialog.window!!.decorView, "PLACE BET")
+            waitFor { up.betDialog == null && !dialog.isShowing }
+            assertEquals(24000, TestBackend.server.coins(user))
+        } finally {
+            TestBackend.server.setFee(SERIES, 2)
+        }
     }
 
     @Test

@@ -489,10 +489,10 @@ class BetDialog_ViewModel(internal val repository: Repository, private val conte
             errorInPlaceBet.value = "Game is Live"
         else {
             if (teamId!! > 0) {
-                // If either currency's balance reads "0", the get-more dialog is shown instead of
-                // sending a request.
+                // If the coins read "0", or the diamonds read "0" on a series with a fee, the
+                // get-more dialog is shown instead of sending a request.
                 if ((repository.getDatamanger()!!.getDiamonds())
-                        .equals("0", true) || (repository.getDatamanger()!!.getCoins())
+                        .equals("0", true) && (getSelectedseriesResponse.fee?.amount ?: 0) > 0 || (repository.getDatamanger()!!.getCoins())
                         .equals("0", true)
                 ) {
 
